@@ -122,6 +122,7 @@ class Ipc {var conn:FTConn? = null
                 )
                 conn?.dail()
             }
+            it.onNext(Unit)
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -406,7 +407,7 @@ class Ipc {var conn:FTConn? = null
     fun flipGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.flipGet(channel))
+            it.onNext(conn!!.flipGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -437,7 +438,7 @@ class Ipc {var conn:FTConn? = null
     fun ircutGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.irCutGet(channel))
+            it.onNext(conn!!.irCutGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -469,7 +470,7 @@ class Ipc {var conn:FTConn? = null
     fun ledGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.ledGet(channel))
+            it.onNext(conn!!.ledGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -516,7 +517,7 @@ class Ipc {var conn:FTConn? = null
     fun secretGetAsy(channel:Int):Flowable<Int>{
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.secretGet(channel))
+            it.onNext(conn!!.secretGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -610,7 +611,7 @@ class Ipc {var conn:FTConn? = null
     fun volumeGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.volumeGet(channel))
+            it.onNext(conn!!.volumeGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -679,7 +680,7 @@ class Ipc {var conn:FTConn? = null
     fun powerFreqGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.powerFreqGet(channel))
+            it.onNext(conn!!.powerFreqGet(channel))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -1102,7 +1103,7 @@ class Ipc {var conn:FTConn? = null
     fun pspAddAsy(channel:Int, pspId:Int, name:String, def:Boolean): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.pspAdd(channel, pspId, name, def))
+            it.onNext(conn!!.pspAdd(channel, pspId, name, def))
         }, BackpressureStrategy.BUFFER)
     }
 
@@ -1257,7 +1258,7 @@ class Ipc {var conn:FTConn? = null
     fun eventRecordGetAsy(channel:Int): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            it.onNext(conn?.eventRecordGet(channel))
+            it.onNext(conn!!.eventRecordGet(channel))
         },BackpressureStrategy.BUFFER)
     }
 
@@ -1496,7 +1497,7 @@ class Ipc {var conn:FTConn? = null
     fun fileAddAsy(req: FileAddReq): Flowable<Int> {
         return Flowable.create({
             if(conn == null) throw NullPointerException()
-            val result = conn?.fileAdd(gson.toJson(req))
+            val result = conn!!.fileAdd(gson.toJson(req))
             Log.e("fileAddAsy", "result: $result")
             it.onNext(result)
         }, BackpressureStrategy.BUFFER)

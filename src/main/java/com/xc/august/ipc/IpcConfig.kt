@@ -78,7 +78,7 @@ class IpcConfig {
 		}
 	}
 
-	val xcsdkcbb:XCSdkCB = object : XCSdkCB() {
+	val xcsdkcbb:XCSdkCB = object : XCSdkCB {
 		override fun storageFormatRateCB(did: String,channel: Int,rate: Int) {
 			IpcConfigHelper.INSTANCE.storageRateListener?.rateCallback(did,channel,rate)
 		}

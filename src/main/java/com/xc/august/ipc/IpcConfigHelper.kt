@@ -52,7 +52,7 @@ class IpcConfigHelper {
         // Each init replaces config with a fresh IpcConfig; the previous one is not released here,
         // so call release before re-initialising.
         config = IpcConfig()
-        config?.init(cid, cidkey, uid, pass, addr, iotgw, log)
+        config?.init(cid, cidkey, uid, pass, addr as Array<String?>, iotgw, log)
         Log.e("msg", "configHelper  $config")
     }
 
@@ -169,8 +169,7 @@ class IpcConfigHelper {
     fun isConnectByDid(did: String) = try {
         config?.run {
             isConnectByDid(did)
-        }
-        true
+        } ?: false
     } catch (e: Exception) {
         false
     }

@@ -9,7 +9,7 @@ class XCCustom {
 
     fun getBytes(): ByteArray {
         // arg_bytes holds base64 text, so this decodes it again on every call.
-        return Encrypt.base64Decode(arg_bytes)
+        return Encrypt.base64Decode(arg_bytes!!)
     }
 
     override fun toString(): String {
