@@ -39,6 +39,7 @@ import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
  */
 public class Http {
     private RequestServices saydService;
+    private String baseUrl;
     private OkHttpClient sOkHttpClient;
     private static Gson gson;
     /**
@@ -99,21 +100,28 @@ public class Http {
         return ourInstance;
     }
 
-    /**
-     * StringConverterFactory hands back raw response text, and RxJavaCallAdapterFactory wraps each
-     * call in an Observable<String>.
-     */
     private Http() {
-        saydService = new Retrofit.Builder()
-                .baseUrl(ConstantValues.URL_HEAD)
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
-                .addConverterFactory(StringConverterFactory.create())
-                .client(getOkHttpClient())
-                .build()
-                .create(RequestServices.class);
     }
 
+    /**
+     * StringConverterFactory hands back raw response text, and RxJavaCallAdapterFactory wraps each
+     * call in an Observable<String>. The base URL is the stored store address (preferences
+     * "host", key "Store_Address"), else ConstantValues.URL_HEAD; the service is rebuilt when the
+     * stored address changes.
+     */
     public RequestServices getNormalService() {
+        String storeAddress = MainApplication.getInstance().getSharedPreferences("host", Context.MODE_PRIVATE)
+                .getString("Store_Address", ConstantValues.URL_HEAD);
+        if (saydService == null || !storeAddress.equals(baseUrl)) {
+            baseUrl = storeAddress;
+            saydService = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(StringConverterFactory.create())
+                    .client(getOkHttpClient())
+                    .build()
+                    .create(RequestServices.class);
+        }
         return saydService;
     }
 
