@@ -740,7 +740,6 @@ protected Builder newBuilderForType(
         result.ttcmd_ = ttcmdBuilder_.build();
       }
       result.enable_ = enable_;
-      result.bitField0_ = 0;
       onBuilt();
       return result;
     }

@@ -604,9 +604,6 @@ public final class Resp extends
             } else {
                 result.sys_ = sysBuilder_.build();
             }
-            // A built message keeps no builder bits, since its devs list is never mutated after
-            // this point.
-            result.bitField0_ = 0;
             onBuilt();
             return result;
         }

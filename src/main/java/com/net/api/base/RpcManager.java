@@ -16,18 +16,6 @@ import common.iot.TimetaskCmd;
 import common.time.Timetask;
 import common.user.ProfileKV;
 
-import device.FirmwareCheckByUser;
-
-import faceUser.PeopleFaceList;
-import faceUser.PeopleList;
-
-import feedback.FeedbackAdd;
-import feedback.FeedbackDetail;
-import feedback.FeedbackList;
-
-import goods.SKUList;
-import goods.SKURetrieve;
-
 import io.grpc.Channel;
 import io.grpc.ClientInterceptors;
 import io.grpc.ManagedChannel;
@@ -35,22 +23,7 @@ import io.grpc.ManagedChannelBuilder;
 import io.grpc.internal.GrpcUtil;
 import io.grpc.okhttp.OkHttpChannelBuilder;
 
-import iotcmd.GetDevEventList;
-import iotcmd.UserRunIOTCMD;
-
-import selrefen.IotAlertList;
-import selrefen.IotAlertSetRead;
-import selrefen.IotAlertSummary;
-import selrefen.IotCountdownCancel;
-import selrefen.IotCountdownGet;
-import selrefen.IotCountdownStart;
-import selrefen.IotEventList;
-import selrefen.IotStateGet;
 import selrefen.IotStateGet.Query;
-import selrefen.IotTZSet;
-import selrefen.IotTimetaskDel;
-import selrefen.IotTimetaskGet;
-import selrefen.IotTimetaskSet;
 
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -65,78 +38,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import lamp.LampColor;
-import lamp.LampCtrl;
-import lamp.LampLevel;
-import lamp.LampTemp;
-
-import order.OrderCreate;
 import order.OrderCreate.SkuInfo;
-import order.OrderRenew;
-import order.OrderRetrieve;
 
-import pay.PayChoose;
-import pay.Payment;
-
-import push.GetMsg;
-import push.GetMsgByDid;
-
-import smartlock.SLConfigGet;
-import smartlock.SLCtrl;
-import smartlock.SLPwdAdd;
-import smartlock.SLPwdDel;
-import smartlock.SLPwdEdit;
-import smartlock.SLUnlockList;
-
-import ralnetro.BDeviceDel;
-import ralnetro.BDeviceEdit;
-import ralnetro.BDeviceList;
-import ralnetro.BRegionList;
-
-import user.AppConfigGet;
-import user.AppConfigSet;
-import user.BindEmail;
-import user.BindPhone;
-import user.ChangePass;
-import user.ChangePhone;
-import user.CheckVcode;
-import user.GetQRCodeinfo;
-import user.HeadPIC;
-import user.Login;
-import user.Logout;
-import user.ProfileGet;
-import user.ProfileGetByName;
-import user.ProfileSet;
-import user.RecoverPass;
-import user.RefreshToken;
-import user.RefreshToken.PPRpcGrpc;
-import user.Register;
-import user.SendVcode;
-import user.UnRegister;
-import user.UnlockCheck;
-import user.UnlockGet;
-import user.UnlockSet;
-
-import userdevice.AddDevice;
-import userdevice.AddShare;
-import userdevice.ConfirmShare;
-import userdevice.DeleteDevice;
-import userdevice.DeleteShare;
-import userdevice.DeviceAddQuery;
-import userdevice.DeviceList;
-import userdevice.DeviceListByOwner;
-import userdevice.DeviceListByShare;
-import userdevice.EditDevice;
-import userdevice.SendDeviceSeccode;
-import userdevice.ShareACLSet;
-import userdevice.ShareListByDid;
-import userdevice.UserDeviceNoticeGet;
-import userdevice.UserDeviceNoticeSet;
-
-import wallet.BalanceBillList;
-import wallet.BalanceGet;
-import wallet.BalancePay;
-import wallet.TopUpCardUse;
 import wallet.TopUpCardUse.CardCode;
 
 public class RpcManager {
@@ -265,78 +168,78 @@ public class RpcManager {
     }
 
     //检查设备固件更新
-    public FirmwareCheckByUser.Resp firmwareCheckByUser(String accessToken, List<String> dids,
+    public device.FirmwareCheckByUser.Resp firmwareCheckByUser(String accessToken, List<String> dids,
                                                         OnHeaderRespListener onHeaderRespListener) throws Exception {
 
-        FirmwareCheckByUser.Req req=FirmwareCheckByUser.Req.newBuilder()
+        device.FirmwareCheckByUser.Req req=device.FirmwareCheckByUser.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .addAllDids(dids)
                 .build();
-        return new Pcall<FirmwareCheckByUser.Req, FirmwareCheckByUser.Resp>().basePcall(req, interceptChannel(onHeaderRespListener));
+        return new Pcall<device.FirmwareCheckByUser.Req, device.FirmwareCheckByUser.Resp>().basePcall(req, interceptChannel(onHeaderRespListener));
     }
     //反馈列表
     public void feedbackList(String accessToken, int page, int pageSize, int  fbClass,
-                             OnHeaderRespListener onHeaderRespListener, BaseObserver<FeedbackList.Resp> ob) {
-        FeedbackList.Req request=FeedbackList.Req.newBuilder()
+                             OnHeaderRespListener onHeaderRespListener, BaseObserver<feedback.FeedbackList.Resp> ob) {
+        feedback.FeedbackList.Req request=feedback.FeedbackList.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page)
                 .setPageSize(pageSize)
                 .setFbClass(fbClass)
                 .build();
-        new Pcall<FeedbackList.Req, FeedbackList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
+        new Pcall<feedback.FeedbackList.Req, feedback.FeedbackList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     //提交反馈
     public void feedbackAdd(String accessToken, int fbClass, String title,String body,List<String> fids,
-                            OnHeaderRespListener onHeaderRespListener, BaseObserver<FeedbackAdd.Resp> ob) {
+                            OnHeaderRespListener onHeaderRespListener, BaseObserver<feedback.FeedbackAdd.Resp> ob) {
 
-        FeedbackAdd.Req.Builder builder = FeedbackAdd.Req.newBuilder().setAccessToken(accessToken)
+        feedback.FeedbackAdd.Req.Builder builder = feedback.FeedbackAdd.Req.newBuilder().setAccessToken(accessToken)
                 .setFbClass(fbClass)
                 .setTitle(title)
                 .setBody(body);
         if(!fids.isEmpty()){
             builder.addAllFids(fids);
         }
-        FeedbackAdd.Req request = builder.build();
-        new Pcall<FeedbackAdd.Req, FeedbackAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
+        feedback.FeedbackAdd.Req request = builder.build();
+        new Pcall<feedback.FeedbackAdd.Req, feedback.FeedbackAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
     //提交反馈
-    public FeedbackAdd.Resp feedbackAdd(String accessToken, int fbClass, String title,String body,List<String> fids,
+    public feedback.FeedbackAdd.Resp feedbackAdd(String accessToken, int fbClass, String title,String body,List<String> fids,
                             OnHeaderRespListener onHeaderRespListener) throws Exception {
 
-        FeedbackAdd.Req.Builder builder = FeedbackAdd.Req.newBuilder().setAccessToken(accessToken)
+        feedback.FeedbackAdd.Req.Builder builder = feedback.FeedbackAdd.Req.newBuilder().setAccessToken(accessToken)
                 .setFbClass(fbClass)
                 .setTitle(title)
                 .setBody(body);
         if(!fids.isEmpty()){
             builder.addAllFids(fids);
         }
-        FeedbackAdd.Req request = builder.build();
-        return new Pcall<FeedbackAdd.Req, FeedbackAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
+        feedback.FeedbackAdd.Req request = builder.build();
+        return new Pcall<feedback.FeedbackAdd.Req, feedback.FeedbackAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
     //反馈
     public void feedbackDetail(String accessToken,String fbid, OnHeaderRespListener onHeaderRespListener,
-                                                  BaseObserver<FeedbackDetail.Resp> ob) {
-        FeedbackDetail.Req request=FeedbackDetail.Req.newBuilder()
+                                                  BaseObserver<feedback.FeedbackDetail.Resp> ob) {
+        feedback.FeedbackDetail.Req request=feedback.FeedbackDetail.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setFbid(fbid)
                 .build();
-        new Pcall<FeedbackDetail.Req, FeedbackDetail.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
+        new Pcall<feedback.FeedbackDetail.Req, feedback.FeedbackDetail.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     //获取SKU产品规格列表(商品列表)
     public void getSKUList(String accessToken, String deviceId, int bindType, int spuType, OnHeaderRespListener onHeaderRespListener,
-                                                  BaseObserver<SKUList.Resp> ob) {
-        SKUList.Req request = SKUList.Req.newBuilder().setAccessToken(accessToken).setDeviceId(deviceId).setBindType(bindType).setSpuType(spuType).build();
-        new Pcall<SKUList.Req, SKUList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
+                                                  BaseObserver<goods.SKUList.Resp> ob) {
+        goods.SKUList.Req request = goods.SKUList.Req.newBuilder().setAccessToken(accessToken).setDeviceId(deviceId).setBindType(bindType).setSpuType(spuType).build();
+        new Pcall<goods.SKUList.Req, goods.SKUList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     //获取SKU(单个)
     public void getSKU(String accessToken, String skuCode,OnHeaderRespListener onHeaderRespListener,
-                       BaseObserver<SKURetrieve.Resp> ob) {
+                       BaseObserver<goods.SKURetrieve.Resp> ob) {
 
-        SKURetrieve.Req request = SKURetrieve.Req.newBuilder()
+        goods.SKURetrieve.Req request = goods.SKURetrieve.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(1)
                 .setPageSize(1)
@@ -344,7 +247,7 @@ public class RpcManager {
                 .setReviewType(0)
                 .setDisable(0)
                 .build();
-        new Pcall<SKURetrieve.Req, SKURetrieve.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
+        new Pcall<goods.SKURetrieve.Req, goods.SKURetrieve.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     //直连设备-重启设备
@@ -366,59 +269,59 @@ public class RpcManager {
 
     //设备事件列表
     public void getDevEventList(String accessToken, int page, int pageSize, String did,OnHeaderRespListener onHeaderRespListener,
-                                BaseObserver<GetDevEventList.Resp> baseObserver){
-        GetDevEventList.Req request =GetDevEventList.Req.newBuilder()
+                                BaseObserver<iotcmd.GetDevEventList.Resp> baseObserver){
+        iotcmd.GetDevEventList.Req request =iotcmd.GetDevEventList.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page)
                 .setPageSize(pageSize)
                 .setDid(did).build();
-        new Pcall<GetDevEventList.Req, GetDevEventList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<iotcmd.GetDevEventList.Req, iotcmd.GetDevEventList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //运行IOT指令 (直连设备发指令)
     public void userRunIOTCMD(String accessToken, PpiotCmd cmd, int qos,OnHeaderRespListener onHeaderRespListener,
-                                    BaseObserver<Resp> baseObserver){
-        UserRunIOTCMD.Req request = UserRunIOTCMD.Req.newBuilder()
+                                    BaseObserver<iotcmd.UserRunIOTCMD.Resp> baseObserver){
+        iotcmd.UserRunIOTCMD.Req request = iotcmd.UserRunIOTCMD.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setIotCmds(cmd)
                 .setQos(qos)
                 .build();
-        new Pcall<UserRunIOTCMD.Req, Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<iotcmd.UserRunIOTCMD.Req, iotcmd.UserRunIOTCMD.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //事件列表events
     public void getDevEventList(String accessToken, int page, int pageSize, String did,String sdid,
                                 long startTime,long endTime,OnHeaderRespListener onHeaderRespListener,
-                             BaseObserver<IotEventList.Resp> baseObserver){
-        IotEventList.Req request =IotEventList.Req.newBuilder()
+                             BaseObserver<selrefen.IotEventList.Resp> baseObserver){
+        selrefen.IotEventList.Req request =selrefen.IotEventList.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page)
                 .setPageSize(pageSize)
                 .setDid(did)
                 .setSdid(sdid).setStartTime(startTime).setEndTime(endTime)
                 .build();
-        new Pcall<IotEventList.Req, IotEventList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotEventList.Req, selrefen.IotEventList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //push( 获取未读报警信息列表)
     public void summaryList(String accessToken,List<String> ids,OnHeaderRespListener onHeaderRespListener,
-                                             BaseObserver<IotAlertSummary.Resp> baseObserver){
-        IotAlertSummary.Req request= IotAlertSummary.Req.newBuilder()
+                                             BaseObserver<selrefen.IotAlertSummary.Resp> baseObserver){
+        selrefen.IotAlertSummary.Req request= selrefen.IotAlertSummary.Req.newBuilder()
                 .addAllDids(ids)
                 .setAccessToken(accessToken).build();
-        new Pcall<IotAlertSummary.Req, IotAlertSummary.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotAlertSummary.Req, selrefen.IotAlertSummary.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //push( 获取未读消息)
-    public IotAlertSummary.Resp summaryList(String accessToken,List<String> ids,OnHeaderRespListener onHeaderRespListener) throws Exception {
-        IotAlertSummary.Req request= IotAlertSummary.Req.newBuilder()
+    public selrefen.IotAlertSummary.Resp summaryList(String accessToken,List<String> ids,OnHeaderRespListener onHeaderRespListener) throws Exception {
+        selrefen.IotAlertSummary.Req request= selrefen.IotAlertSummary.Req.newBuilder()
                 .addAllDids(ids)
                 .setAccessToken(accessToken).build();
-        return new Pcall<IotAlertSummary.Req,IotAlertSummary.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
+        return new Pcall<selrefen.IotAlertSummary.Req,selrefen.IotAlertSummary.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
     //event列表
     public void iotAlertList(String accessToken,int page, int pageSize, String did, String sdid,long startTime,long endTime,
-                             List<Long> eventIds,OnHeaderRespListener onHeaderRespListener, BaseObserver<IotAlertList.Resp> baseObserver){
-        IotAlertList.Req request = IotAlertList.Req.newBuilder()
+                             List<Long> eventIds,OnHeaderRespListener onHeaderRespListener, BaseObserver<selrefen.IotAlertList.Resp> baseObserver){
+        selrefen.IotAlertList.Req request = selrefen.IotAlertList.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page)
                 .setPageSize(pageSize)
@@ -428,7 +331,7 @@ public class RpcManager {
                 .setEndTime(endTime)
                 .addAllEventId(eventIds)
                 .build();
-        new Pcall<IotAlertList.Req, IotAlertList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotAlertList.Req, selrefen.IotAlertList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
 
@@ -436,68 +339,68 @@ public class RpcManager {
     //get灯状态
     public void lampEvent(String accessToken, List<Query> dids,OnHeaderRespListener onHeaderRespListener,
                           BaseObserver<selrefen.IotStateGet.Resp> baseObserver) {
-        IotStateGet.Req request=IotStateGet.Req.newBuilder()
+        selrefen.IotStateGet.Req request=selrefen.IotStateGet.Req.newBuilder()
                 .addAllDids(dids)
                 .setAccessToken(accessToken)
                 .build();
-        new Pcall<IotStateGet.Req, IotStateGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotStateGet.Req, selrefen.IotStateGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //add报警设置已读
     public void alertSetRead(String accessToken, String did,String sdid,OnHeaderRespListener onHeaderRespListener,
-                                                  BaseObserver<IotAlertSetRead.Resp> baseObserver) {
-        IotAlertSetRead.Req request=IotAlertSetRead.Req.newBuilder()
+                                                  BaseObserver<selrefen.IotAlertSetRead.Resp> baseObserver) {
+        selrefen.IotAlertSetRead.Req request=selrefen.IotAlertSetRead.Req.newBuilder()
                 .setDid(did)
                 .setAccessToken(accessToken)
                 .setSdid(sdid)
                 .build();
-        new Pcall<IotAlertSetRead.Req, IotAlertSetRead.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotAlertSetRead.Req, selrefen.IotAlertSetRead.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //定时日志
     public void timeTask(String accessToken, int page,int pageSize,String did,String sdid,OnHeaderRespListener onHeaderRespListener,
-                                                  BaseObserver<IotTimetaskGet.Resp> baseObserver) {
-        IotTimetaskGet.Req request=IotTimetaskGet.Req.newBuilder()
+                                                  BaseObserver<selrefen.IotTimetaskGet.Resp> baseObserver) {
+        selrefen.IotTimetaskGet.Req request=selrefen.IotTimetaskGet.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page)
                 .setPageSize(pageSize)
                 .setDid(did)
                 .setSdid(sdid)
                 .build();
-        new Pcall<IotTimetaskGet.Req, IotTimetaskGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotTimetaskGet.Req, selrefen.IotTimetaskGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //定时设置
     public void setTimeTask(String accessToken, List<TimetaskCmd> timetasks,OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<IotTimetaskSet.Resp> baseObserver) {
-        IotTimetaskSet.Req request=IotTimetaskSet.Req.newBuilder()
+                            BaseObserver<selrefen.IotTimetaskSet.Resp> baseObserver) {
+        selrefen.IotTimetaskSet.Req request=selrefen.IotTimetaskSet.Req.newBuilder()
                 .setAccessToken(accessToken).addAllCmds(timetasks)
                 .build();
-        new Pcall<IotTimetaskSet.Req, IotTimetaskSet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotTimetaskSet.Req, selrefen.IotTimetaskSet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //定时移除
     public void deleteTimeTask(String accessToken, String did,String sdid, List<Integer> timetasks,OnHeaderRespListener onHeaderRespListener,
-                               BaseObserver<IotTimetaskDel.Resp> baseObserver) {
-        IotTimetaskDel.Req request=IotTimetaskDel.Req.newBuilder()
+                               BaseObserver<selrefen.IotTimetaskDel.Resp> baseObserver) {
+        selrefen.IotTimetaskDel.Req request=selrefen.IotTimetaskDel.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setDid(did)
                 .addAllTtid(timetasks)
                 .setSdid(sdid)
                 .build();
-        new Pcall<IotTimetaskDel.Req, IotTimetaskDel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotTimetaskDel.Req, selrefen.IotTimetaskDel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //倒计时(信息) IotQuery
-    public void countdownGet(String accessToken,List<IotCountdownGet.Query> queries,OnHeaderRespListener onHeaderRespListener,
-                             BaseObserver<IotCountdownGet.Resp> baseObserver) {
-        IotCountdownGet.Req request=IotCountdownGet.Req.newBuilder()
+    public void countdownGet(String accessToken,List<selrefen.IotCountdownGet.Query> queries,OnHeaderRespListener onHeaderRespListener,
+                             BaseObserver<selrefen.IotCountdownGet.Resp> baseObserver) {
+        selrefen.IotCountdownGet.Req request=selrefen.IotCountdownGet.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .addAllDids(queries)
                 .build();
-        new Pcall<IotCountdownGet.Req, IotCountdownGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotCountdownGet.Req, selrefen.IotCountdownGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //add倒计时
     public void countdownStart(String accessToken, String did,String sdid,Long runtime,Long action,Long chanSn,
-                               OnHeaderRespListener onHeaderRespListener,BaseObserver<IotCountdownStart.Resp> baseObserver) {
-        IotCountdownStart.Req request=IotCountdownStart.Req.newBuilder()
+                               OnHeaderRespListener onHeaderRespListener,BaseObserver<selrefen.IotCountdownStart.Resp> baseObserver) {
+        selrefen.IotCountdownStart.Req request=selrefen.IotCountdownStart.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setDid(did)
                 .setSdid(sdid)
@@ -505,35 +408,35 @@ public class RpcManager {
                 .setAction(action)
                 .setChanSn(chanSn)
                 .build();
-        new Pcall<IotCountdownStart.Req, IotCountdownStart.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotCountdownStart.Req, selrefen.IotCountdownStart.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //del倒计时
     public void countdownCancel(String accessToken, String did,String sdid,Long chanSn,OnHeaderRespListener onHeaderRespListener,
-                                BaseObserver<IotCountdownCancel.Resp> baseObserver) {
-        IotCountdownCancel.Req request=IotCountdownCancel.Req.newBuilder()
+                                BaseObserver<selrefen.IotCountdownCancel.Resp> baseObserver) {
+        selrefen.IotCountdownCancel.Req request=selrefen.IotCountdownCancel.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setDid(did)
                 .setSdid(sdid)
                 .setChanSn(chanSn)
                 .build();
-        new Pcall<IotCountdownCancel.Req, IotCountdownCancel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotCountdownCancel.Req, selrefen.IotCountdownCancel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //设置灯时区
     public void timeZoneSet(String accessToken, String did,String sdid,String timeZone,OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<IotTZSet.Resp> baseObserver) {
-        IotTZSet.Req request=IotTZSet.Req.newBuilder()
+                            BaseObserver<selrefen.IotTZSet.Resp> baseObserver) {
+        selrefen.IotTZSet.Req request=selrefen.IotTZSet.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setDid(did)
                 .setSdid(sdid)
                 .setTimeZone(timeZone)
                 .build();
-        new Pcall<IotTZSet.Req, IotTZSet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<selrefen.IotTZSet.Req, selrefen.IotTZSet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //lamp( 改变灯状态)
     public void lampCtrl(String accessToken, String did,String sdid,long jbTime,long delayTime,long hue,long saturation,OnHeaderRespListener onHeaderRespListener,
-                         BaseObserver<LampColor.Resp> baseObserver) {
-        LampColor.Req request = LampColor.Req.newBuilder()
+                         BaseObserver<lamp.LampColor.Resp> baseObserver) {
+        lamp.LampColor.Req request = lamp.LampColor.Req.newBuilder()
                 .setDid(did)
                 .setAccessToken(accessToken)
                 .setSaturation(saturation)
@@ -542,14 +445,14 @@ public class RpcManager {
                 .setDelayTime(delayTime)
                 .setHue(hue)
                 .build();
-        new Pcall<LampColor.Req, LampColor.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<lamp.LampColor.Req, lamp.LampColor.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //lamp( 改变灯状态)
     public void lampCtrl(String accessToken, String did,String sdid,long action,long jbTime,long delayTime,long hue,long saturation,
-                         long level,long temperatue,OnHeaderRespListener onHeaderRespListener,BaseObserver<LampCtrl.Resp> baseObserver) {
+                         long level,long temperatue,OnHeaderRespListener onHeaderRespListener,BaseObserver<lamp.LampCtrl.Resp> baseObserver) {
 
-        LampCtrl.Req request = LampCtrl.Req.newBuilder()
+        lamp.LampCtrl.Req request = lamp.LampCtrl.Req.newBuilder()
                 .setDid(did)
                 .setAccessToken(accessToken)
                 .setSaturation(saturation)
@@ -561,13 +464,13 @@ public class RpcManager {
                 .setTemperature(temperatue)
                 .setLevel(level)
                 .build();
-        new Pcall<LampCtrl.Req, LampCtrl.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<lamp.LampCtrl.Req, lamp.LampCtrl.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //改变灯色调
     public void lampColor(String accessToken, String did,String sdid,long jbTime,long delayTime,long hue,long saturation,OnHeaderRespListener onHeaderRespListener,
-                          BaseObserver<LampColor.Resp> baseObserver) {
-        LampColor.Req request = LampColor.Req.newBuilder()
+                          BaseObserver<lamp.LampColor.Resp> baseObserver) {
+        lamp.LampColor.Req request = lamp.LampColor.Req.newBuilder()
                 .setDid(did)
                 .setAccessToken(accessToken)
                 .setSaturation(saturation)
@@ -576,13 +479,13 @@ public class RpcManager {
                 .setDelayTime(delayTime)
                 .setHue(hue)
                 .build();
-        new Pcall<LampColor.Req, LampColor.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<lamp.LampColor.Req, lamp.LampColor.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //改变灯亮度
     public void lampLevel(String accessToken, String did,String sdid,long jbTime,long delayTime,long level,OnHeaderRespListener onHeaderRespListener,
-                          BaseObserver<LampLevel.Resp> baseObserver) {
-        LampLevel.Req request = LampLevel.Req.newBuilder()
+                          BaseObserver<lamp.LampLevel.Resp> baseObserver) {
+        lamp.LampLevel.Req request = lamp.LampLevel.Req.newBuilder()
                 .setDid(did)
                 .setAccessToken(accessToken)
                 .setLevel(level)
@@ -590,148 +493,148 @@ public class RpcManager {
                 .setJbTime(jbTime)
                 .setDelayTime(delayTime)
                 .build();
-        new Pcall<LampLevel.Req, LampLevel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<lamp.LampLevel.Req, lamp.LampLevel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //改变灯色温
     public void lampTemp(String accessToken, String did,String sdid,long jbTime,long delayTime,long temperature,OnHeaderRespListener onHeaderRespListener,
-                         BaseObserver<LampTemp.Resp> baseObserver) {
-        LampTemp.Req request = LampTemp.Req.newBuilder()
+                         BaseObserver<lamp.LampTemp.Resp> baseObserver) {
+        lamp.LampTemp.Req request = lamp.LampTemp.Req.newBuilder()
                 .setDid(did).setAccessToken(accessToken)
                 .setTemperature(temperature)
                 .setSdid(sdid).setJbTime(jbTime).setDelayTime(delayTime)
                 .build();
-        new Pcall<LampTemp.Req, LampTemp.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<lamp.LampTemp.Req, lamp.LampTemp.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //order订单下单
     public void createOrder(String accessToken, int sub,String orderExt,int upgrade,String orderId, SkuInfo skuInfo,
                             OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<OrderCreate.Resp> baseObserver){
-        OrderCreate.Req request = OrderCreate.Req.newBuilder()
+                            BaseObserver<order.OrderCreate.Resp> baseObserver){
+        order.OrderCreate.Req request = order.OrderCreate.Req.newBuilder()
                 .setAccessToken(accessToken).setSub(sub).setOrderExt(orderExt).setUpgrade(upgrade).setOrderId(orderId)
                 .setSkus(skuInfo).build();
-        new Pcall<OrderCreate.Req, OrderCreate.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<order.OrderCreate.Req, order.OrderCreate.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //order订单续费
     public void renew(String accessToken, String orderId, OnHeaderRespListener onHeaderRespListener,
-                      BaseObserver<OrderRenew.Resp> baseObserver){
-        OrderRenew.Req request = OrderRenew.Req.newBuilder()
+                      BaseObserver<order.OrderRenew.Resp> baseObserver){
+        order.OrderRenew.Req request = order.OrderRenew.Req.newBuilder()
                 .setAccessToken(accessToken).setOrderId(orderId).build();
-        new Pcall<OrderRenew.Req, OrderRenew.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<order.OrderRenew.Req, order.OrderRenew.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //order订单获取列表
     public void getOrderList(String accessToken, int page, int pageSize, int payStatus, long startTime,
                              long endTime, String orderIds,OnHeaderRespListener onHeaderRespListener,
-                             BaseObserver<OrderRetrieve.Resp> baseObserver){
-        OrderRetrieve.Req request = OrderRetrieve.Req.newBuilder()
+                             BaseObserver<order.OrderRetrieve.Resp> baseObserver){
+        order.OrderRetrieve.Req request = order.OrderRetrieve.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).setPayStatus(payStatus).setOrderIds(orderIds).setStartTime(startTime).setEndTime(endTime).build();
-        new Pcall<OrderRetrieve.Req, OrderRetrieve.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<order.OrderRetrieve.Req, order.OrderRetrieve.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //pay支付
-    public void getPayment(Payment.Req request,OnHeaderRespListener onHeaderRespListener,
-                           BaseObserver<Payment.Resp> baseObserver){
-        new Pcall<Payment.Req, Payment.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+    public void getPayment(pay.Payment.Req request,OnHeaderRespListener onHeaderRespListener,
+                           BaseObserver<pay.Payment.Resp> baseObserver){
+        new Pcall<pay.Payment.Req, pay.Payment.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //获取支付方式
     public void getPayChoose(String accessToken ,OnHeaderRespListener onHeaderRespListener,
-                             BaseObserver<PayChoose.Resp> baseObserver){
-        PayChoose.Req request = PayChoose.Req.newBuilder().setAccessToken(accessToken).build();
-        new Pcall<PayChoose.Req, PayChoose.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+                             BaseObserver<pay.PayChoose.Resp> baseObserver){
+        pay.PayChoose.Req request = pay.PayChoose.Req.newBuilder().setAccessToken(accessToken).build();
+        new Pcall<pay.PayChoose.Req, pay.PayChoose.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //获取消息信息
-    public void getMsg(String accessToken,OnHeaderRespListener onHeaderRespListener,BaseObserver<GetMsg.Resp> baseObserver)
+    public void getMsg(String accessToken,OnHeaderRespListener onHeaderRespListener,BaseObserver<push.GetMsg.Resp> baseObserver)
     {
-        GetMsg.Req request =GetMsg.Req.newBuilder().setAccessToken(accessToken).build();
-        new Pcall<GetMsg.Req, GetMsg.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        push.GetMsg.Req request =push.GetMsg.Req.newBuilder().setAccessToken(accessToken).build();
+        new Pcall<push.GetMsg.Req, push.GetMsg.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //根据设备id获取消息信息
     public void getMsgByDid(String accessToken,int page,int pageSize,String did,String sdid,
-                            OnHeaderRespListener onHeaderRespListener,BaseObserver<GetMsgByDid.Resp> baseObserver)
+                            OnHeaderRespListener onHeaderRespListener,BaseObserver<push.GetMsgByDid.Resp> baseObserver)
     {
-        GetMsgByDid.Req request =GetMsgByDid.Req.newBuilder().setAccessToken(accessToken)
+        push.GetMsgByDid.Req request =push.GetMsgByDid.Req.newBuilder().setAccessToken(accessToken)
                 .setPage(page).setPageSize(pageSize).setDid(did).build();
-        new Pcall<GetMsgByDid.Req, GetMsgByDid.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<push.GetMsgByDid.Req, push.GetMsgByDid.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //获取静锁配置
     public void sLConfigGet(String accessToken,String did,String sdid ,
-                      OnHeaderRespListener onHeaderRespListener, BaseObserver<SLConfigGet.Resp> baseObserver)
+                      OnHeaderRespListener onHeaderRespListener, BaseObserver<smartlock.SLConfigGet.Resp> baseObserver)
     {
 
-        SLConfigGet.Req request =SLConfigGet.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid).build();
-        new Pcall<SLConfigGet.Req, SLConfigGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        smartlock.SLConfigGet.Req request =smartlock.SLConfigGet.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid).build();
+        new Pcall<smartlock.SLConfigGet.Req, smartlock.SLConfigGet.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //锁状态改变
     public void sLCtrl(String accessToken,String did,String sdid ,int action, OnHeaderRespListener onHeaderRespListener,
-                       BaseObserver<SLCtrl.Resp> baseObserver){
-        SLCtrl.Req request =SLCtrl.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid).setAction(action).build();
-        new Pcall<SLCtrl.Req, SLCtrl.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+                       BaseObserver<smartlock.SLCtrl.Resp> baseObserver){
+        smartlock.SLCtrl.Req request =smartlock.SLCtrl.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid).setAction(action).build();
+        new Pcall<smartlock.SLCtrl.Req, smartlock.SLCtrl.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //add密码
     public void sLPwdAdd(String accessToken,String did,String sdid,int pwdRole,int expired,String pwd,String pwdName,
                          int pwdType, OnHeaderRespListener onHeaderRespListener,
-                         BaseObserver<SLPwdAdd.Resp> baseObserver){
-        SLPwdAdd.Req.Builder builder = SLPwdAdd.Req.newBuilder().setAccessToken(accessToken).setDid(did)
+                         BaseObserver<smartlock.SLPwdAdd.Resp> baseObserver){
+        smartlock.SLPwdAdd.Req.Builder builder = smartlock.SLPwdAdd.Req.newBuilder().setAccessToken(accessToken).setDid(did)
                 .setSdid(sdid).setPwdRole(pwdRole).setExpired(expired).setPwd(pwd).setPwdName(pwdName).setPwdType(pwdType);
         if(pwdType == 3){
             builder.setFingerRaw("Base64");
         }
-        SLPwdAdd.Req request = builder.build();
+        smartlock.SLPwdAdd.Req request = builder.build();
 
-        new Pcall<SLPwdAdd.Req, SLPwdAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<smartlock.SLPwdAdd.Req, smartlock.SLPwdAdd.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //delete密码
     public void sLPwdDel(String accessToken,String did,String sdid,int pwdidx, OnHeaderRespListener onHeaderRespListener,
-                         BaseObserver<SLPwdDel.Resp> baseObserver){
-        SLPwdDel.Req request = SLPwdDel.Req.newBuilder().setAccessToken(accessToken)
+                         BaseObserver<smartlock.SLPwdDel.Resp> baseObserver){
+        smartlock.SLPwdDel.Req request = smartlock.SLPwdDel.Req.newBuilder().setAccessToken(accessToken)
                 .setDid(did).setSdid(sdid).setPwdIdx(pwdidx).build();
-        new Pcall<SLPwdDel.Req, SLPwdDel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<smartlock.SLPwdDel.Req, smartlock.SLPwdDel.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //修改密码名
     public void sLPwdEdit(String accessToken,int pwdIdx,String did,String sdid,String name, OnHeaderRespListener onHeaderRespListener,
-                          BaseObserver<SLPwdEdit.Resp> baseObserver){
-        SLPwdEdit.Req.Builder builder = SLPwdEdit.Req.newBuilder().setAccessToken(accessToken)
+                          BaseObserver<smartlock.SLPwdEdit.Resp> baseObserver){
+        smartlock.SLPwdEdit.Req.Builder builder = smartlock.SLPwdEdit.Req.newBuilder().setAccessToken(accessToken)
                 .setPwdIdx(pwdIdx).setDid(did).setSdid("");
         if(!name.isEmpty()){
             builder.setPwdName(name);
         }
-        SLPwdEdit.Req request = builder.build();
-        new Pcall<SLPwdEdit.Req, SLPwdEdit.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        smartlock.SLPwdEdit.Req request = builder.build();
+        new Pcall<smartlock.SLPwdEdit.Req, smartlock.SLPwdEdit.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //静锁打开列表
     public void sLUnlockList(String accessToken,String did,String sdid ,int page,int pageSize
-            ,OnHeaderRespListener onHeaderRespListener, BaseObserver<SLUnlockList.Resp> baseObserver){
-        SLUnlockList.Req request = SLUnlockList.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid)
+            ,OnHeaderRespListener onHeaderRespListener, BaseObserver<smartlock.SLUnlockList.Resp> baseObserver){
+        smartlock.SLUnlockList.Req request = smartlock.SLUnlockList.Req.newBuilder().setAccessToken(accessToken).setDid(did).setSdid(sdid)
                 .setPage(page).setPageSize(pageSize).build();
-        new Pcall<SLUnlockList.Req, SLUnlockList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
+        new Pcall<smartlock.SLUnlockList.Req, smartlock.SLUnlockList.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //D_ADMIN-移除D
     public void bDeviceDel(String accessToken, String did, OnHeaderRespListener onHeaderRespListener,
-                           BaseObserver<BDeviceDel.Resp> baseObserver) {
-        BDeviceDel.Req request = buildBDeviceDelReq(accessToken, did);
-        new Pcall<BDeviceDel.Req, BDeviceDel.Resp>()
+                           BaseObserver<ralnetro.BDeviceDel.Resp> baseObserver) {
+        ralnetro.BDeviceDel.Req request = buildBDeviceDelReq(accessToken, did);
+        new Pcall<ralnetro.BDeviceDel.Req, ralnetro.BDeviceDel.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
-    private BDeviceDel.Req buildBDeviceDelReq(String accessToken, String did) {
-        return BDeviceDel.Req.newBuilder().setAccessToken(accessToken).setDid(did).build();
+    private ralnetro.BDeviceDel.Req buildBDeviceDelReq(String accessToken, String did) {
+        return ralnetro.BDeviceDel.Req.newBuilder().setAccessToken(accessToken).setDid(did).build();
     }
 
     //D_ADMIN-编辑D
     public void bDeviceEdit(String accessToken, String did, String name, long regionId, OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<BDeviceEdit.Resp> baseObserver) {
-        BDeviceEdit.Req request = BDeviceEdit.Req.newBuilder().setAccessToken(accessToken).
+                            BaseObserver<ralnetro.BDeviceEdit.Resp> baseObserver) {
+        ralnetro.BDeviceEdit.Req request = ralnetro.BDeviceEdit.Req.newBuilder().setAccessToken(accessToken).
                 setDid(did).setName(name).setRegionId(regionId).build();
-        new Pcall<BDeviceEdit.Req, BDeviceEdit.Resp>()
+        new Pcall<ralnetro.BDeviceEdit.Req, ralnetro.BDeviceEdit.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //D_ADMIN-列表D
     public void bDeviceList(String accessToken, int page, int pageSize, long regionId, String did,
                             String deviceName, String ownerFullName, OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<BDeviceList.Resp> baseObserver) {
-        BDeviceList.Req.Builder builder = BDeviceList.Req.newBuilder()
+                            BaseObserver<ralnetro.BDeviceList.Resp> baseObserver) {
+        ralnetro.BDeviceList.Req.Builder builder = ralnetro.BDeviceList.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).setRegionId(regionId);
         if (!TextUtils.isEmpty(did)) {
             builder.setDid(did);
@@ -742,73 +645,73 @@ public class RpcManager {
         if (!TextUtils.isEmpty(ownerFullName)) {
             builder.setOwnerFullName(ownerFullName);
         }
-        BDeviceList.Req request = builder.build();
-        new Pcall<BDeviceList.Req, BDeviceList.Resp>()
+        ralnetro.BDeviceList.Req request = builder.build();
+        new Pcall<ralnetro.BDeviceList.Req, ralnetro.BDeviceList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //D_ADMIN-获取D区域列表
     public void bRegionList(String accessToken, long parentId, int node, OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<BRegionList.Resp> baseObserver) {
-        BRegionList.Req request = BRegionList.Req.newBuilder()
+                            BaseObserver<ralnetro.BRegionList.Resp> baseObserver) {
+        ralnetro.BRegionList.Req request = ralnetro.BRegionList.Req.newBuilder()
                 .setAccessToken(accessToken).setParentId(parentId).setNode(node).build();
-        new Pcall<BRegionList.Req, BRegionList.Resp>()
+        new Pcall<ralnetro.BRegionList.Req, ralnetro.BRegionList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
 
     //绑定邮箱
     public void bindEmail(String accessToken, String email, String vcode, OnHeaderRespListener onHeaderRespListener,
-                          BaseObserver<BindEmail.Resp> ob) {
-        BindEmail.Req request = buildBindEmailReq(accessToken, vcode, email);
-        new Pcall<BindEmail.Req, BindEmail.Resp>()
+                          BaseObserver<user.BindEmail.Resp> ob) {
+        user.BindEmail.Req request = buildBindEmailReq(accessToken, vcode, email);
+        new Pcall<user.BindEmail.Req, user.BindEmail.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private BindEmail.Req buildBindEmailReq(String accessToken, String vcode, String email) {
-        return BindEmail.Req.newBuilder().setAccessToken(accessToken)
+    private user.BindEmail.Req buildBindEmailReq(String accessToken, String vcode, String email) {
+        return user.BindEmail.Req.newBuilder().setAccessToken(accessToken)
                 .setVcode(vcode).setEmail(email).build();
     }
 
     //绑定手机
     public void bindPhone(String accessToken, String countryCode, String vcode, String mobile,
-                          OnHeaderRespListener onHeaderRespListener, BaseObserver<BindPhone.Resp> ob) {
-        BindPhone.Req request = buildBindPhoneReq(accessToken, countryCode, vcode, mobile);
-        new Pcall<BindPhone.Req, BindPhone.Resp>()
+                          OnHeaderRespListener onHeaderRespListener, BaseObserver<user.BindPhone.Resp> ob) {
+        user.BindPhone.Req request = buildBindPhoneReq(accessToken, countryCode, vcode, mobile);
+        new Pcall<user.BindPhone.Req, user.BindPhone.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private BindPhone.Req buildBindPhoneReq(String accessToken, String countryCode, String vcode, String mobile) {
-        return BindPhone.Req.newBuilder().setAccessToken(accessToken).setCountryCode(countryCode)
+    private user.BindPhone.Req buildBindPhoneReq(String accessToken, String countryCode, String vcode, String mobile) {
+        return user.BindPhone.Req.newBuilder().setAccessToken(accessToken).setCountryCode(countryCode)
                 .setVcode(vcode).setMobile(mobile).build();
     }
 
     //修改密码
     public void changePass(String accessToken, String oldPass, String newPass,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<ChangePass.Resp> ob) {
-        ChangePass.Req request = buildChangePassReq(accessToken, oldPass, newPass);
-        new Pcall<ChangePass.Req, ChangePass.Resp>()
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.ChangePass.Resp> ob) {
+        user.ChangePass.Req request = buildChangePassReq(accessToken, oldPass, newPass);
+        new Pcall<user.ChangePass.Req, user.ChangePass.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ChangePass.Req buildChangePassReq(String accessToken, String oldPass, String newPass) {
-        return ChangePass.Req.newBuilder().setAccessToken(accessToken)
+    private user.ChangePass.Req buildChangePassReq(String accessToken, String oldPass, String newPass) {
+        return user.ChangePass.Req.newBuilder().setAccessToken(accessToken)
                 .setOldPass(EncryptUtils.getStringMD5(oldPass)).setNewPass(EncryptUtils.getStringMD5(newPass)).build();
     }
 
     //变更手机
     public void changePhone(String accessToken, String oldCc, String oldMobile, String oldVcode, String newMobile,
                             String newVcode, String newCc,
-                            OnHeaderRespListener onHeaderRespListener, BaseObserver<ChangePhone.Resp> ob) {
-        ChangePhone.Req request = buildChangePhoneReq(accessToken, oldCc, oldMobile,
+                            OnHeaderRespListener onHeaderRespListener, BaseObserver<user.ChangePhone.Resp> ob) {
+        user.ChangePhone.Req request = buildChangePhoneReq(accessToken, oldCc, oldMobile,
                 oldVcode, newMobile, newVcode, newCc);
-        new Pcall<ChangePhone.Req, ChangePhone.Resp>()
+        new Pcall<user.ChangePhone.Req, user.ChangePhone.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ChangePhone.Req buildChangePhoneReq(String accessToken, String oldCc, String oldMobile, String oldVcode,
+    private user.ChangePhone.Req buildChangePhoneReq(String accessToken, String oldCc, String oldMobile, String oldVcode,
                                                 String newMobile, String newVcode,
                                                 String newCc) {
-        return ChangePhone.Req.newBuilder().setAccessToken(accessToken)
+        return user.ChangePhone.Req.newBuilder().setAccessToken(accessToken)
                 .setOldCc(oldCc).setOldMobile(oldMobile).setOldVcode(oldVcode)
                 .setNewMobile(newMobile).setNewCc(newCc).setNewVcode(newVcode).build();
     }
@@ -816,16 +719,16 @@ public class RpcManager {
     //检验验证码
     public void checkVcode(String account, String countryCode, String vcode,
                            RpcApi.ACCOUNT_TYPE type, RpcApi.VCODE_TYPE vcodeType,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<CheckVcode.Resp> ob) {
-        CheckVcode.Req request = buildCheckVcodeReq(account, countryCode, vcode, type, vcodeType);
-        new Pcall<CheckVcode.Req, CheckVcode.Resp>()
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.CheckVcode.Resp> ob) {
+        user.CheckVcode.Req request = buildCheckVcodeReq(account, countryCode, vcode, type, vcodeType);
+        new Pcall<user.CheckVcode.Req, user.CheckVcode.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private CheckVcode.Req buildCheckVcodeReq(String account, String countryCode, String vcode,
+    private user.CheckVcode.Req buildCheckVcodeReq(String account, String countryCode, String vcode,
                                               RpcApi.ACCOUNT_TYPE type, RpcApi.VCODE_TYPE vcodeType) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        CheckVcode.Req.Builder builder = CheckVcode.Req.newBuilder().setClientId(RpcApi.CLIENT_ID)
+        user.CheckVcode.Req.Builder builder = user.CheckVcode.Req.newBuilder().setClientId(RpcApi.CLIENT_ID)
                 .setReqTime(reqTime).setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setCountryCode(countryCode).setVcode(vcode);
         switch (type) {
@@ -866,14 +769,14 @@ public class RpcManager {
 
     //上传头像
     public void headPIC(String accessToken, int headFormat, byte[] headPic,
-                        OnHeaderRespListener onHeaderRespListener, BaseObserver<HeadPIC.Resp> ob) {
-        HeadPIC.Req request = buildHeadPICReq(accessToken, headFormat, headPic);
-        new Pcall<HeadPIC.Req, HeadPIC.Resp>()
+                        OnHeaderRespListener onHeaderRespListener, BaseObserver<user.HeadPIC.Resp> ob) {
+        user.HeadPIC.Req request = buildHeadPICReq(accessToken, headFormat, headPic);
+        new Pcall<user.HeadPIC.Req, user.HeadPIC.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private HeadPIC.Req buildHeadPICReq(String accessToken, int headFormat, byte[] headPic) {
-        return HeadPIC.Req.newBuilder().setAccessToken(accessToken)
+    private user.HeadPIC.Req buildHeadPICReq(String accessToken, int headFormat, byte[] headPic) {
+        return user.HeadPIC.Req.newBuilder().setAccessToken(accessToken)
                 .setHeadFormat(headFormat).setHeadPic(ByteString.copyFrom(headPic)).build();
     }
 
@@ -883,10 +786,10 @@ public class RpcManager {
                       RpcApi.ACCOUNT_TYPE accountType,
                       String loginDeviceid, String loginDeviceinfo,
                       String loginLang, RpcApi.LOGIN_OS loginOs,
-                      OnHeaderRespListener onHeaderRespListener, BaseObserver<Login.Resp> ob) {
-        Login.Req request = buildLoginReq(account, password, countryCode, type,
+                      OnHeaderRespListener onHeaderRespListener, BaseObserver<user.Login.Resp> ob) {
+        user.Login.Req request = buildLoginReq(account, password, countryCode, type,
                 accountType, loginDeviceid, loginDeviceinfo, loginLang, loginOs);
-        new Pcall<Login.Req, Login.Resp>()
+        new Pcall<user.Login.Req, user.Login.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -895,14 +798,14 @@ public class RpcManager {
                       RpcApi.ACCOUNT_TYPE accountType,
                       String countryCode,
                       String loginDeviceid, String loginDeviceinfo, String loginLang,
-                      OnHeaderRespListener onHeaderRespListener, BaseObserver<Login.Resp> ob) {
+                      OnHeaderRespListener onHeaderRespListener, BaseObserver<user.Login.Resp> ob) {
         login(account, password, countryCode, RpcApi.LOGIN_TYPE.APP,
                 accountType, loginDeviceid, loginDeviceinfo, loginLang,
                 RpcApi.LOGIN_OS.ANDPHONE,onHeaderRespListener, ob);
     }
 
     //登录
-    public Login.Resp login(String account, String password,
+    public user.Login.Resp login(String account, String password,
                             RpcApi.ACCOUNT_TYPE accountType,
                             String countryCode,
                             String loginDeviceid, String loginDeviceinfo, String loginLang,
@@ -913,24 +816,24 @@ public class RpcManager {
     }
 
     //登录
-    public Login.Resp login(String account, String password,
+    public user.Login.Resp login(String account, String password,
                             String countryCode, RpcApi.LOGIN_TYPE type,
                             RpcApi.ACCOUNT_TYPE accountType,
                             String loginDeviceid, String loginDeviceinfo,
                             String loginLang, RpcApi.LOGIN_OS loginOs,
                             OnHeaderRespListener onHeaderRespListener) throws Exception {
-        Login.Req request = buildLoginReq(account, password, countryCode, type,
+        user.Login.Req request = buildLoginReq(account, password, countryCode, type,
                 accountType, loginDeviceid, loginDeviceinfo, loginLang, loginOs);
-        return new Pcall<Login.Req, Login.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
+        return new Pcall<user.Login.Req, user.Login.Resp>().basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
-    private Login.Req buildLoginReq(String account, String password,
+    private user.Login.Req buildLoginReq(String account, String password,
                                     String countryCode, RpcApi.LOGIN_TYPE type,
                                     RpcApi.ACCOUNT_TYPE accountType,
                                     String loginDeviceid, String loginDeviceinfo,
                                     String loginLang, RpcApi.LOGIN_OS loginOs) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        Login.Req.Builder builder = Login.Req.newBuilder().setClientId(RpcApi.CLIENT_ID)
+        user.Login.Req.Builder builder = user.Login.Req.newBuilder().setClientId(RpcApi.CLIENT_ID)
                 .setReqTime(reqTime).setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setPassword(EncryptUtils.getStringMD5(password))
                 .setCountryCode(countryCode)
@@ -979,26 +882,26 @@ public class RpcManager {
 
     //登出
     public void logout(String accessToken,
-                       OnHeaderRespListener onHeaderRespListener, BaseObserver<Logout.Resp> ob) {
-        Logout.Req request = buildLogoutReq(accessToken);
-        new Pcall<Logout.Req, Logout.Resp>()
+                       OnHeaderRespListener onHeaderRespListener, BaseObserver<user.Logout.Resp> ob) {
+        user.Logout.Req request = buildLogoutReq(accessToken);
+        new Pcall<user.Logout.Req, user.Logout.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private Logout.Req buildLogoutReq(String accessToken) {
-        return Logout.Req.newBuilder().setAccessToken(accessToken).build();
+    private user.Logout.Req buildLogoutReq(String accessToken) {
+        return user.Logout.Req.newBuilder().setAccessToken(accessToken).build();
     }
 
     //获取用户信息
     public void profileGet(String accessToken, List<String> userIds,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<ProfileGet.Resp> ob) {
-        ProfileGet.Req request = buildProfileGetReq(accessToken, userIds);
-        new Pcall<ProfileGet.Req, ProfileGet.Resp>()
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.ProfileGet.Resp> ob) {
+        user.ProfileGet.Req request = buildProfileGetReq(accessToken, userIds);
+        new Pcall<user.ProfileGet.Req, user.ProfileGet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ProfileGet.Req buildProfileGetReq(String accessToken, List<String> userIds) {
-        ProfileGet.Req.Builder builder = ProfileGet.Req.newBuilder().setAccessToken(accessToken);
+    private user.ProfileGet.Req buildProfileGetReq(String accessToken, List<String> userIds) {
+        user.ProfileGet.Req.Builder builder = user.ProfileGet.Req.newBuilder().setAccessToken(accessToken);
         if (userIds != null) {
             builder.addAllUserId(userIds);
         }
@@ -1008,15 +911,15 @@ public class RpcManager {
     //通过邮箱或者手机号获取用户信息
     public void profileGetByName(String accessToken, String account, String countryCode,
                                  RpcApi.ACCOUNT_TYPE type,
-                                 OnHeaderRespListener onHeaderRespListener, BaseObserver<ProfileGetByName.Resp> ob) {
-        ProfileGetByName.Req request = buildProfileGetByNameReq(accessToken, account, countryCode, type);
-        new Pcall<ProfileGetByName.Req, ProfileGetByName.Resp>()
+                                 OnHeaderRespListener onHeaderRespListener, BaseObserver<user.ProfileGetByName.Resp> ob) {
+        user.ProfileGetByName.Req request = buildProfileGetByNameReq(accessToken, account, countryCode, type);
+        new Pcall<user.ProfileGetByName.Req, user.ProfileGetByName.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ProfileGetByName.Req buildProfileGetByNameReq(String accessToken, String account,
+    private user.ProfileGetByName.Req buildProfileGetByNameReq(String accessToken, String account,
                                                           String countryCode, RpcApi.ACCOUNT_TYPE type) {
-        ProfileGetByName.Req.Builder builder = ProfileGetByName.Req.newBuilder()
+        user.ProfileGetByName.Req.Builder builder = user.ProfileGetByName.Req.newBuilder()
                 .setAccessToken(accessToken).setCountryCode(countryCode);
         if (type.equals(RpcApi.ACCOUNT_TYPE.EMAIL)) {
             builder.setEmail(account);
@@ -1029,13 +932,13 @@ public class RpcManager {
     //设置用户信息
     public void profileSet(String accessToken, String userId,
                            String nickName, String headPicUrl, String signature,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<ProfileSet.Resp> ob) {
-        ProfileSet.Req request = buildProfileSetReq(accessToken, userId, nickName, headPicUrl, signature);
-        new Pcall<ProfileSet.Req, ProfileSet.Resp>()
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.ProfileSet.Resp> ob) {
+        user.ProfileSet.Req request = buildProfileSetReq(accessToken, userId, nickName, headPicUrl, signature);
+        new Pcall<user.ProfileSet.Req, user.ProfileSet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ProfileSet.Req buildProfileSetReq(String accessToken, String userId, String nickName,
+    private user.ProfileSet.Req buildProfileSetReq(String accessToken, String userId, String nickName,
                                               String headPicUrl, String signature) {
         List<ProfileKV> profileList = new ArrayList<>();
         if (!TextUtils.isEmpty(nickName)) {
@@ -1053,24 +956,24 @@ public class RpcManager {
             builder.setProfileKey(3).setStringValue(signature).setInt32Value(3);
             profileList.add(builder.build());
         }
-        return ProfileSet.Req.newBuilder().setAccessToken(accessToken)
+        return user.ProfileSet.Req.newBuilder().setAccessToken(accessToken)
                 .setUserId(userId).addAllProfile(profileList).build();
     }
 
     //重置密码
     public void recoverPass(String account, String countryCode, RpcApi.ACCOUNT_TYPE type,
                             String vcode, String newPass,
-                            OnHeaderRespListener onHeaderRespListener, BaseObserver<RecoverPass.Resp> ob) {
-        RecoverPass.Req request = buildRecoverPassReq(account, countryCode, type, vcode, newPass);
-        new Pcall<RecoverPass.Req, RecoverPass.Resp>()
+                            OnHeaderRespListener onHeaderRespListener, BaseObserver<user.RecoverPass.Resp> ob) {
+        user.RecoverPass.Req request = buildRecoverPassReq(account, countryCode, type, vcode, newPass);
+        new Pcall<user.RecoverPass.Req, user.RecoverPass.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private RecoverPass.Req buildRecoverPassReq(String account, String countryCode,
+    private user.RecoverPass.Req buildRecoverPassReq(String account, String countryCode,
                                                 RpcApi.ACCOUNT_TYPE type, String vcode,
                                                 String newPass) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        RecoverPass.Req.Builder builder = RecoverPass.Req.newBuilder()
+        user.RecoverPass.Req.Builder builder = user.RecoverPass.Req.newBuilder()
                 .setClientId(RpcApi.CLIENT_ID).setReqTime(reqTime)
                 .setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setCountryCode(countryCode).setVcode(vcode)
@@ -1091,14 +994,14 @@ public class RpcManager {
 
     //获取二维码信息
     public void getQRCode(String accessToken,
-                          OnHeaderRespListener onHeaderRespListener, BaseObserver<GetQRCodeinfo.Resp> ob) {
-        GetQRCodeinfo.Req request = buildGetQRCode(accessToken);
-        new Pcall<GetQRCodeinfo.Req, GetQRCodeinfo.Resp>()
+                          OnHeaderRespListener onHeaderRespListener, BaseObserver<user.GetQRCodeinfo.Resp> ob) {
+        user.GetQRCodeinfo.Req request = buildGetQRCode(accessToken);
+        new Pcall<user.GetQRCodeinfo.Req, user.GetQRCodeinfo.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private GetQRCodeinfo.Req buildGetQRCode(String accessToken) {
-        return GetQRCodeinfo.Req.newBuilder().setAccessToken(accessToken).build();
+    private user.GetQRCodeinfo.Req buildGetQRCode(String accessToken) {
+        return user.GetQRCodeinfo.Req.newBuilder().setAccessToken(accessToken).build();
     }
 
     private boolean isEmail(String account) {
@@ -1108,26 +1011,26 @@ public class RpcManager {
     //刷新token
     public void refreshToken(String account, String countryCode,
                              RpcApi.ACCOUNT_TYPE type, String refreshToken,
-                             OnHeaderRespListener onHeaderRespListener, BaseObserver<RefreshToken.Resp> ob) {
-        RefreshToken.Req request = buildRefreshTokenReq(account, countryCode, type, refreshToken);
-        new Pcall<RefreshToken.Req, RefreshToken.Resp>()
+                             OnHeaderRespListener onHeaderRespListener, BaseObserver<user.RefreshToken.Resp> ob) {
+        user.RefreshToken.Req request = buildRefreshTokenReq(account, countryCode, type, refreshToken);
+        new Pcall<user.RefreshToken.Req, user.RefreshToken.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
     //刷新token
     public void refreshToken(String account, String countryCode, String refreshToken,
                              OnHeaderRespListener onHeaderRespListener) throws Exception {
-        RefreshToken.Req request = buildRefreshTokenReq(account, countryCode,
+        user.RefreshToken.Req request = buildRefreshTokenReq(account, countryCode,
                 isEmail(account)?RpcApi.ACCOUNT_TYPE.EMAIL:RpcApi.ACCOUNT_TYPE.MOBILE,
                 refreshToken);
-        RefreshToken.Resp resp=PPRpcGrpc.newBlockingStub(refreshTokenChannel(onHeaderRespListener)).pCall(request);
+        user.RefreshToken.Resp resp=new Pcall<user.RefreshToken.Req, user.RefreshToken.Resp>().basePcall(request, refreshTokenChannel(onHeaderRespListener));
         Log.e("msg"," ========>"+ (resp==null));
     }
 
-    private RefreshToken.Req buildRefreshTokenReq(String account, String countryCode,
+    private user.RefreshToken.Req buildRefreshTokenReq(String account, String countryCode,
                                                   RpcApi.ACCOUNT_TYPE type,
                                                   String refreshToken) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        RefreshToken.Req.Builder builder = RefreshToken.Req.newBuilder()
+        user.RefreshToken.Req.Builder builder = user.RefreshToken.Req.newBuilder()
                 .setClientId(RpcApi.CLIENT_ID).setReqTime(reqTime)
                 .setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setCountryCode(countryCode).setRefreshToken(refreshToken);
@@ -1147,16 +1050,16 @@ public class RpcManager {
     //注册
     public void register(String account, String vcode, String password, String countryCode,
                          RpcApi.ACCOUNT_TYPE type,
-                         OnHeaderRespListener onHeaderRespListener, BaseObserver<Register.Resp> ob) {
-        Register.Req request = buildRegisterReq(account, vcode, password, countryCode, type);
-        new Pcall<Register.Req, Register.Resp>()
+                         OnHeaderRespListener onHeaderRespListener, BaseObserver<user.Register.Resp> ob) {
+        user.Register.Req request = buildRegisterReq(account, vcode, password, countryCode, type);
+        new Pcall<user.Register.Req, user.Register.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private Register.Req buildRegisterReq(String account, String vcode, String password,
+    private user.Register.Req buildRegisterReq(String account, String vcode, String password,
                                           String countryCode, RpcApi.ACCOUNT_TYPE type) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        Register.Req.Builder builder = Register.Req.newBuilder()
+        user.Register.Req.Builder builder = user.Register.Req.newBuilder()
                 .setClientId(RpcApi.CLIENT_ID)
                 .setReqTime(reqTime)
                 .setClientSignkey(EncryptUtils.getSignkey(reqTime))
@@ -1179,22 +1082,22 @@ public class RpcManager {
     //发送验证码
     public void sendVcode(String account, String countryCode,
                           RpcApi.ACCOUNT_TYPE accType, RpcApi.VCODE_TYPE type,
-                          OnHeaderRespListener onHeaderRespListener, BaseObserver<SendVcode.Resp> ob) {
-        SendVcode.Req request = buildSendVcodeReq(account, countryCode, accType, type);
-        new Pcall<SendVcode.Req, SendVcode.Resp>()
+                          OnHeaderRespListener onHeaderRespListener, BaseObserver<user.SendVcode.Resp> ob) {
+        user.SendVcode.Req request = buildSendVcodeReq(account, countryCode, accType, type);
+        new Pcall<user.SendVcode.Req, user.SendVcode.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     public void sendVcode(String account, String countryCode,
                           RpcApi.VCODE_TYPE accType, RpcApi.ACCOUNT_TYPE type,
-                          OnHeaderRespListener onHeaderRespListener, BaseObserver<SendVcode.Resp> ob) {
+                          OnHeaderRespListener onHeaderRespListener, BaseObserver<user.SendVcode.Resp> ob) {
         sendVcode(account, countryCode, type, accType, onHeaderRespListener, ob);
     }
 
-    private SendVcode.Req buildSendVcodeReq(String account, String countryCode,
+    private user.SendVcode.Req buildSendVcodeReq(String account, String countryCode,
                                             RpcApi.ACCOUNT_TYPE type,RpcApi.VCODE_TYPE accType) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        SendVcode.Req.Builder builder = SendVcode.Req.newBuilder()
+        user.SendVcode.Req.Builder builder = user.SendVcode.Req.newBuilder()
                 .setClientId(RpcApi.CLIENT_ID).setReqTime(reqTime)
                 .setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setCountryCode(countryCode).setClass_(accType.getType());
@@ -1217,55 +1120,55 @@ public class RpcManager {
 
     //注销
     public void unRegister(String userId,String countryCode,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<UnRegister.Resp> ob) {
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.UnRegister.Resp> ob) {
         long reqTime = (System.currentTimeMillis()) / 1000;
-        UnRegister.Req request = UnRegister.Req.newBuilder()
+        user.UnRegister.Req request = user.UnRegister.Req.newBuilder()
                 .setClientId(RpcApi.CLIENT_ID)
                 .setReqTime(reqTime)
                 .setClientSignkey(EncryptUtils.getSignkey(reqTime))
                 .setCountryCode(countryCode)
                 .setUserId(userId)
                 .build();
-        new Pcall<UnRegister.Req, UnRegister.Resp>()
+        new Pcall<user.UnRegister.Req, user.UnRegister.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     public void unRegister(String account,String countryCode,RpcApi.ACCOUNT_TYPE type,
-                           OnHeaderRespListener onHeaderRespListener, BaseObserver<UnRegister.Resp> ob) {
+                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.UnRegister.Resp> ob) {
 
     }
 
     public void unlockGet(String accessToken,
                           OnHeaderRespListener onHeaderRespListener, BaseObserver<user.UnlockGet.Resp> ob) {
-        UnlockGet.Req request = UnlockGet.Req.newBuilder().setAccessToken(accessToken).build();
-        new Pcall<UnlockGet.Req, UnlockGet.Resp>()
+        user.UnlockGet.Req request = user.UnlockGet.Req.newBuilder().setAccessToken(accessToken).build();
+        new Pcall<user.UnlockGet.Req, user.UnlockGet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    public UnlockGet.Resp unlockGet(String accessToken,
+    public user.UnlockGet.Resp unlockGet(String accessToken,
                           OnHeaderRespListener onHeaderRespListener) throws Exception{
-        UnlockGet.Req request = UnlockGet.Req.newBuilder().setAccessToken(accessToken).build();
-        return new Pcall<UnlockGet.Req, UnlockGet.Resp>()
+        user.UnlockGet.Req request = user.UnlockGet.Req.newBuilder().setAccessToken(accessToken).build();
+        return new Pcall<user.UnlockGet.Req, user.UnlockGet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
 
     public void unlockSet(String accessToken, int unlockType, String pwdcheckKey, String oldUnlockValue, String unlockValue,
-                          OnHeaderRespListener onHeaderRespListener, BaseObserver<UnlockSet.Resp> ob) {
-        UnlockSet.Req request = UnlockSet.Req.newBuilder()
+                          OnHeaderRespListener onHeaderRespListener, BaseObserver<user.UnlockSet.Resp> ob) {
+        user.UnlockSet.Req request = user.UnlockSet.Req.newBuilder()
                 .setAccessToken(accessToken).setOldUnlockValue(oldUnlockValue)
                 .setUnlockType(unlockType).setUnlockValue(unlockValue)
                 .setPwdcheckKey(pwdcheckKey)
                 .build();
-        new Pcall<UnlockSet.Req, UnlockSet.Resp>()
+        new Pcall<user.UnlockSet.Req, user.UnlockSet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     public void unlockCheck(String accessToken, int unlockType, String unlockValue,
-                            OnHeaderRespListener onHeaderRespListener, BaseObserver<UnlockCheck.Resp> ob) {
-        UnlockCheck.Req request = UnlockCheck.Req.newBuilder()
+                            OnHeaderRespListener onHeaderRespListener, BaseObserver<user.UnlockCheck.Resp> ob) {
+        user.UnlockCheck.Req request = user.UnlockCheck.Req.newBuilder()
                 .setAccessToken(accessToken).setUnlockType(unlockType).setUnlockValue(unlockValue).build();
-        new Pcall<UnlockCheck.Req, UnlockCheck.Resp>()
+        new Pcall<user.UnlockCheck.Req, user.UnlockCheck.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1274,14 +1177,14 @@ public class RpcManager {
                           String name, String secVcode,
                           OnHeaderRespListener onHeaderRespListener,
                           BaseObserver<userdevice.AddDevice.Resp> ob) {
-        AddDevice.Req request = buildAddDeviceReq(accessToken, did, name, secVcode);
-        new Pcall<AddDevice.Req, AddDevice.Resp>()
+        userdevice.AddDevice.Req request = buildAddDeviceReq(accessToken, did, name, secVcode);
+        new Pcall<userdevice.AddDevice.Req, userdevice.AddDevice.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private AddDevice.Req buildAddDeviceReq(String accessToken, String did,
+    private userdevice.AddDevice.Req buildAddDeviceReq(String accessToken, String did,
                                             String name, String secVcode) {
-        return AddDevice.Req.newBuilder().setAccessToken(accessToken)
+        return userdevice.AddDevice.Req.newBuilder().setAccessToken(accessToken)
                 .setDid(did).setName(name).setSecVcode(secVcode).build();
     }
 
@@ -1290,15 +1193,15 @@ public class RpcManager {
                          Set<Integer> shareAcls, String qrVcode,
                          OnHeaderRespListener onHeaderRespListener,
                          BaseObserver<userdevice.AddShare.Resp> ob) {
-        AddShare.Req request = buildAddShareReq(accessToken, did, shareUid, shareAcls, qrVcode);
-        new Pcall<AddShare.Req, AddShare.Resp>()
+        userdevice.AddShare.Req request = buildAddShareReq(accessToken, did, shareUid, shareAcls, qrVcode);
+        new Pcall<userdevice.AddShare.Req, userdevice.AddShare.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private AddShare.Req buildAddShareReq(String accessToken, String did,
+    private userdevice.AddShare.Req buildAddShareReq(String accessToken, String did,
                                           String shareUid, Set<Integer> shareAcls,
                                           String qrVcode) {
-        AddShare.Req.Builder builder = AddShare.Req.newBuilder()
+        userdevice.AddShare.Req.Builder builder = userdevice.AddShare.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did)
                 .setShareUid(shareUid).addAllShareAcls(shareAcls);
         if (!qrVcode.isEmpty()) {
@@ -1311,13 +1214,13 @@ public class RpcManager {
     public void deleteDevice(String accessToken, String did,
                              OnHeaderRespListener onHeaderRespListener,
                              BaseObserver<userdevice.DeleteDevice.Resp> ob) {
-        DeleteDevice.Req request = buildDeleteDeviceReq(accessToken, did);
-        new Pcall<DeleteDevice.Req, DeleteDevice.Resp>()
+        userdevice.DeleteDevice.Req request = buildDeleteDeviceReq(accessToken, did);
+        new Pcall<userdevice.DeleteDevice.Req, userdevice.DeleteDevice.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private DeleteDevice.Req buildDeleteDeviceReq(String accessToken, String did) {
-        return DeleteDevice.Req.newBuilder()
+    private userdevice.DeleteDevice.Req buildDeleteDeviceReq(String accessToken, String did) {
+        return userdevice.DeleteDevice.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).build();
     }
 
@@ -1325,23 +1228,23 @@ public class RpcManager {
     public void deleteShare(String accessToken, String did, String shareUid,
                             OnHeaderRespListener onHeaderRespListener,
                             BaseObserver<userdevice.DeleteShare.Resp> ob) {
-        DeleteShare.Req request = buildDeleteShareReq(accessToken, did, shareUid);
-        new Pcall<DeleteShare.Req, DeleteShare.Resp>()
+        userdevice.DeleteShare.Req request = buildDeleteShareReq(accessToken, did, shareUid);
+        new Pcall<userdevice.DeleteShare.Req, userdevice.DeleteShare.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private DeleteShare.Req buildDeleteShareReq(String accessToken, String did, String shareUid) {
-        return DeleteShare.Req.newBuilder()
+    private userdevice.DeleteShare.Req buildDeleteShareReq(String accessToken, String did, String shareUid) {
+        return userdevice.DeleteShare.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).setShareUid(shareUid).build();
     }
 
     //确认分享
     public void confirmShare(String accessToken, String did, String shareUid,
                             OnHeaderRespListener onHeaderRespListener,
-                            BaseObserver<userdevice.DeleteShare.Resp> ob) {
-        ConfirmShare.Req request = ConfirmShare.Req.newBuilder()
+                            BaseObserver<userdevice.ConfirmShare.Resp> ob) {
+        userdevice.ConfirmShare.Req request = userdevice.ConfirmShare.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).setShareUid(shareUid).build();
-        new Pcall<ConfirmShare.Req, DeleteShare.Resp>()
+        new Pcall<userdevice.ConfirmShare.Req, userdevice.ConfirmShare.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1349,58 +1252,58 @@ public class RpcManager {
     public void deviceAddQuery(String accessToken, List<String> dids,
                                OnHeaderRespListener onHeaderRespListener,
                                BaseObserver<userdevice.DeviceAddQuery.Resp> ob) {
-        DeviceAddQuery.Req request = buildDeviceAddQueryReq(accessToken, dids);
-        new Pcall<DeviceAddQuery.Req, DeviceAddQuery.Resp>()
+        userdevice.DeviceAddQuery.Req request = buildDeviceAddQueryReq(accessToken, dids);
+        new Pcall<userdevice.DeviceAddQuery.Req, userdevice.DeviceAddQuery.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
     //列表添加请求-D查询添加
-    public DeviceAddQuery.Resp deviceAddQuery(String accessToken, List<String> dids,
+    public userdevice.DeviceAddQuery.Resp deviceAddQuery(String accessToken, List<String> dids,
                                OnHeaderRespListener onHeaderRespListener) throws Exception {
-        DeviceAddQuery.Req request = buildDeviceAddQueryReq(accessToken, dids);
-        return new Pcall<DeviceAddQuery.Req, DeviceAddQuery.Resp>()
+        userdevice.DeviceAddQuery.Req request = buildDeviceAddQueryReq(accessToken, dids);
+        return new Pcall<userdevice.DeviceAddQuery.Req, userdevice.DeviceAddQuery.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
-    private DeviceAddQuery.Req buildDeviceAddQueryReq(String accessToken, List<String> dids) {
-        return DeviceAddQuery.Req.newBuilder().setAccessToken(accessToken)
+    private userdevice.DeviceAddQuery.Req buildDeviceAddQueryReq(String accessToken, List<String> dids) {
+        return userdevice.DeviceAddQuery.Req.newBuilder().setAccessToken(accessToken)
                 .addAllDids(dids).build();
     }
 
     //列表获取-所有D列表接口
     public void deviceList(String accessToken, int page, int pageSize,
                            OnHeaderRespListener onHeaderRespListener,
-                           BaseObserver<DeviceList.Resp> ob) {
-        DeviceList.Req request = buildDeviceListReq(accessToken, page, pageSize);
-        new Pcall<DeviceList.Req, DeviceList.Resp>()
+                           BaseObserver<userdevice.DeviceList.Resp> ob) {
+        userdevice.DeviceList.Req request = buildDeviceListReq(accessToken, page, pageSize);
+        new Pcall<userdevice.DeviceList.Req, userdevice.DeviceList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     public void deviceListByOwner(String accessToken, int page, int pageSize,
                            OnHeaderRespListener onHeaderRespListener,
-                           BaseObserver<DeviceListByOwner.Resp> ob) {
-        DeviceListByOwner.Req request = DeviceListByOwner.Req.newBuilder()
+                           BaseObserver<userdevice.DeviceListByOwner.Resp> ob) {
+        userdevice.DeviceListByOwner.Req request = userdevice.DeviceListByOwner.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).build();
-        new Pcall<DeviceListByOwner.Req, DeviceListByOwner.Resp>()
+        new Pcall<userdevice.DeviceListByOwner.Req, userdevice.DeviceListByOwner.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
     //列表获取-所有D列表接口
-    public DeviceList.Resp deviceList(String accessToken, int page, int pageSize,
+    public userdevice.DeviceList.Resp deviceList(String accessToken, int page, int pageSize,
                            OnHeaderRespListener onHeaderRespListener) throws Exception {
-        DeviceList.Req request = buildDeviceListReq(accessToken, page, pageSize);
-        return new Pcall<DeviceList.Req, DeviceList.Resp>()
+        userdevice.DeviceList.Req request = buildDeviceListReq(accessToken, page, pageSize);
+        return new Pcall<userdevice.DeviceList.Req, userdevice.DeviceList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
-    private DeviceList.Req buildDeviceListReq(String accessToken, int page, int pageSize) {
-        return DeviceList.Req.newBuilder().setAccessToken(accessToken)
+    private userdevice.DeviceList.Req buildDeviceListReq(String accessToken, int page, int pageSize) {
+        return userdevice.DeviceList.Req.newBuilder().setAccessToken(accessToken)
                 .setPage(page).setPageSize(pageSize).build();
     }
 
-    public DeviceListByOwner.Resp deviceListByOwner(String accessToken, int page, int pageSize,
+    public userdevice.DeviceListByOwner.Resp deviceListByOwner(String accessToken, int page, int pageSize,
                            OnHeaderRespListener onHeaderRespListener) throws Exception {
-        DeviceListByOwner.Req request = DeviceListByOwner.Req.newBuilder()
+        userdevice.DeviceListByOwner.Req request = userdevice.DeviceListByOwner.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).build();
-        return new Pcall<DeviceListByOwner.Req, DeviceListByOwner.Resp>()
+        return new Pcall<userdevice.DeviceListByOwner.Req, userdevice.DeviceListByOwner.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
@@ -1408,10 +1311,10 @@ public class RpcManager {
     public void deviceListByShare(String accessToken, int page, int pageSize,
                                   OnHeaderRespListener onHeaderRespListener,
                                   BaseObserver<userdevice.DeviceListByShare.Resp> ob) {
-        DeviceListByShare.Req request = DeviceListByShare.Req.newBuilder()
+        userdevice.DeviceListByShare.Req request = userdevice.DeviceListByShare.Req.newBuilder()
                 .setAccessToken(accessToken)
                 .setPage(page).setPageSize(pageSize).build();
-        new Pcall<DeviceListByShare.Req, DeviceListByShare.Resp>()
+        new Pcall<userdevice.DeviceListByShare.Req, userdevice.DeviceListByShare.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1419,13 +1322,13 @@ public class RpcManager {
     public void editDevice(String accessToken, String did, String name,
                                   OnHeaderRespListener onHeaderRespListener,
                                   BaseObserver<userdevice.EditDevice.Resp> ob) {
-        EditDevice.Req request = buildEditDeviceReq(accessToken, did, name);
-        new Pcall<EditDevice.Req, EditDevice.Resp>()
+        userdevice.EditDevice.Req request = buildEditDeviceReq(accessToken, did, name);
+        new Pcall<userdevice.EditDevice.Req, userdevice.EditDevice.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private EditDevice.Req buildEditDeviceReq(String accessToken, String did, String name) {
-        return EditDevice.Req.newBuilder()
+    private userdevice.EditDevice.Req buildEditDeviceReq(String accessToken, String did, String name) {
+        return userdevice.EditDevice.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).setName(name).build();
     }
 
@@ -1433,13 +1336,13 @@ public class RpcManager {
     public void sendDeviceSeccode(String accessToken, String did,
                                   OnHeaderRespListener onHeaderRespListener,
                                   BaseObserver<userdevice.SendDeviceSeccode.Resp> ob) {
-        SendDeviceSeccode.Req request = buildSendDeviceSeccodeReq(accessToken, did);
-        new Pcall<SendDeviceSeccode.Req, SendDeviceSeccode.Resp>()
+        userdevice.SendDeviceSeccode.Req request = buildSendDeviceSeccodeReq(accessToken, did);
+        new Pcall<userdevice.SendDeviceSeccode.Req, userdevice.SendDeviceSeccode.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private SendDeviceSeccode.Req buildSendDeviceSeccodeReq(String accessToken, String did) {
-        return SendDeviceSeccode.Req.newBuilder()
+    private userdevice.SendDeviceSeccode.Req buildSendDeviceSeccodeReq(String accessToken, String did) {
+        return userdevice.SendDeviceSeccode.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).build();
     }
 
@@ -1447,14 +1350,14 @@ public class RpcManager {
     public void shareACLSet(String accessToken, String did, String shareUid,
                             Set<Integer> shareAcls, OnHeaderRespListener onHeaderRespListener,
                             BaseObserver<userdevice.ShareACLSet.Resp> ob) {
-        ShareACLSet.Req request = buildShareACLSetReq(accessToken, did, shareUid, shareAcls);
-        new Pcall<ShareACLSet.Req, ShareACLSet.Resp>()
+        userdevice.ShareACLSet.Req request = buildShareACLSetReq(accessToken, did, shareUid, shareAcls);
+        new Pcall<userdevice.ShareACLSet.Req, userdevice.ShareACLSet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ShareACLSet.Req buildShareACLSetReq(String accessToken, String did,
+    private userdevice.ShareACLSet.Req buildShareACLSetReq(String accessToken, String did,
                                                 String shareUid, Set<Integer> shareAcls) {
-        return ShareACLSet.Req.newBuilder()
+        return userdevice.ShareACLSet.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did)
                 .setSuid(shareUid).addAllShareAcls(shareAcls).build();
     }
@@ -1463,13 +1366,13 @@ public class RpcManager {
     public void shareListByDid(String accessToken, String did,
                                OnHeaderRespListener onHeaderRespListener,
                                BaseObserver<userdevice.ShareListByDid.Resp> ob) {
-        ShareListByDid.Req request = buildShareListByDidReq(accessToken, did);
-        new Pcall<ShareListByDid.Req, ShareListByDid.Resp>()
+        userdevice.ShareListByDid.Req request = buildShareListByDidReq(accessToken, did);
+        new Pcall<userdevice.ShareListByDid.Req, userdevice.ShareListByDid.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private ShareListByDid.Req buildShareListByDidReq(String accessToken, String did) {
-        return ShareListByDid.Req.newBuilder()
+    private userdevice.ShareListByDid.Req buildShareListByDidReq(String accessToken, String did) {
+        return userdevice.ShareListByDid.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).build();
     }
 
@@ -1482,13 +1385,13 @@ public class RpcManager {
     public void userDeviceNoticeGet(String accessToken, String did,
                                     OnHeaderRespListener onHeaderRespListener,
                                     BaseObserver<userdevice.UserDeviceNoticeGet.Resp> ob) {
-        UserDeviceNoticeGet.Req request = buildUserDeviceNoticeGetReq(accessToken, did);
-        new Pcall<UserDeviceNoticeGet.Req, UserDeviceNoticeGet.Resp>()
+        userdevice.UserDeviceNoticeGet.Req request = buildUserDeviceNoticeGetReq(accessToken, did);
+        new Pcall<userdevice.UserDeviceNoticeGet.Req, userdevice.UserDeviceNoticeGet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private UserDeviceNoticeGet.Req buildUserDeviceNoticeGetReq(String accessToken, String did) {
-        return UserDeviceNoticeGet.Req.newBuilder()
+    private userdevice.UserDeviceNoticeGet.Req buildUserDeviceNoticeGetReq(String accessToken, String did) {
+        return userdevice.UserDeviceNoticeGet.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did).build();
     }
 
@@ -1497,17 +1400,17 @@ public class RpcManager {
                                     List<Integer> eventIds, int pushFreq, Timetask timetask,
                                     OnHeaderRespListener onHeaderRespListener,
                                     BaseObserver<userdevice.UserDeviceNoticeSet.Resp> ob) {
-        UserDeviceNoticeSet.Req request = buildUserDeviceNoticeSetReq(accessToken, did, sdid,
+        userdevice.UserDeviceNoticeSet.Req request = buildUserDeviceNoticeSetReq(accessToken, did, sdid,
                 alert, eventIds, pushFreq, timetask);
-        new Pcall<UserDeviceNoticeSet.Req, UserDeviceNoticeSet.Resp>()
+        new Pcall<userdevice.UserDeviceNoticeSet.Req, userdevice.UserDeviceNoticeSet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
-    private UserDeviceNoticeSet.Req buildUserDeviceNoticeSetReq(String accessToken, String did,
+    private userdevice.UserDeviceNoticeSet.Req buildUserDeviceNoticeSetReq(String accessToken, String did,
                                                                 String sdid, int alert,
                                                                 List<Integer> eventIds, int pushFreq,
                                                                 Timetask timetask) {
-        UserDeviceNoticeSet.Req.Builder builder = UserDeviceNoticeSet.Req.newBuilder()
+        userdevice.UserDeviceNoticeSet.Req.Builder builder = userdevice.UserDeviceNoticeSet.Req.newBuilder()
                 .setAccessToken(accessToken).setDid(did)
                 .setAlert(alert).setPushFreq(pushFreq);
         if (!TextUtils.isEmpty(sdid)) {
@@ -1526,9 +1429,9 @@ public class RpcManager {
     public void balanceGet(String accessToken,
                            OnHeaderRespListener onHeaderRespListener,
                            BaseObserver<wallet.BalanceGet.Resp> ob) {
-        BalanceGet.Req request = BalanceGet.Req.newBuilder()
+        wallet.BalanceGet.Req request = wallet.BalanceGet.Req.newBuilder()
                 .setAccessToken(accessToken).build();
-        new Pcall<BalanceGet.Req, BalanceGet.Resp>()
+        new Pcall<wallet.BalanceGet.Req, wallet.BalanceGet.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1537,13 +1440,13 @@ public class RpcManager {
                                 List<Integer> directionTypes, long startTime, long endTime,
                                 String orderId,OnHeaderRespListener onHeaderRespListener,
                                 BaseObserver<wallet.BalanceBillList.Resp> ob) {
-        BalanceBillList.Req request = BalanceBillList.Req.newBuilder()
+        wallet.BalanceBillList.Req request = wallet.BalanceBillList.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize)
                 .addAllDirectionType(directionTypes)
                 .setOrderId(orderId)
                 .setStartTime(startTime).setEndTime(endTime)
                 .build();
-        new Pcall<BalanceBillList.Req, BalanceBillList.Resp>()
+        new Pcall<wallet.BalanceBillList.Req, wallet.BalanceBillList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1552,9 +1455,9 @@ public class RpcManager {
                              OnHeaderRespListener onHeaderRespListener,
                              BaseObserver<wallet.TopUpCardUse.Resp> ob) {
         CardCode.Builder builder = CardCode.newBuilder().setNumber(number).setVcode(vcode);
-        TopUpCardUse.Req request = TopUpCardUse.Req.newBuilder()
+        wallet.TopUpCardUse.Req request = wallet.TopUpCardUse.Req.newBuilder()
                 .setCardCode(builder).setAccessToken(accessToken).build();
-        new Pcall<TopUpCardUse.Req, TopUpCardUse.Resp>()
+        new Pcall<wallet.TopUpCardUse.Req, wallet.TopUpCardUse.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
@@ -1562,47 +1465,47 @@ public class RpcManager {
     public void balancePay(String accessToken, String orderId, float price,
                            String unit, double rate, OnHeaderRespListener onHeaderRespListener,
                            BaseObserver<wallet.BalancePay.Resp> ob) {
-        BalancePay.Req request = BalancePay.Req.newBuilder()
+        wallet.BalancePay.Req request = wallet.BalancePay.Req.newBuilder()
                 .setAccessToken(accessToken).setPrice(price)
                 .setUnit(unit).setOrderId(orderId).setRate(rate).build();
-        new Pcall<BalancePay.Req, BalancePay.Resp>()
+        new Pcall<wallet.BalancePay.Req, wallet.BalancePay.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     /** 获取人脸列表 */
     public void getFacePeopleList(String accessToken, int page, int pageSize,
                                   OnHeaderRespListener onHeaderRespListener,
-                                  BaseObserver<PeopleList.Resp> ob) {
-        PeopleList.Req request = PeopleList.Req.newBuilder()
+                                  BaseObserver<faceUser.PeopleList.Resp> ob) {
+        faceUser.PeopleList.Req request = faceUser.PeopleList.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).build();
-        new Pcall<PeopleList.Req, PeopleList.Resp>()
+        new Pcall<faceUser.PeopleList.Req, faceUser.PeopleList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener), ob);
     }
 
     /** 获取人脸列表 */
-    public PeopleList.Resp getFacePeopleList(String accessToken, int page, int pageSize,
+    public faceUser.PeopleList.Resp getFacePeopleList(String accessToken, int page, int pageSize,
                                   OnHeaderRespListener onHeaderRespListener) throws Exception {
-        PeopleList.Req request = PeopleList.Req.newBuilder()
+        faceUser.PeopleList.Req request = faceUser.PeopleList.Req.newBuilder()
                 .setAccessToken(accessToken).setPage(page).setPageSize(pageSize).build();
-        return new Pcall<PeopleList.Req, PeopleList.Resp>()
+        return new Pcall<faceUser.PeopleList.Req, faceUser.PeopleList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
     /** 人像列表*/
-    public PeopleFaceList.Resp getPeopleFace(String accessToken, String peopleId,
+    public faceUser.PeopleFaceList.Resp getPeopleFace(String accessToken, String peopleId,
                                   OnHeaderRespListener onHeaderRespListener) throws Exception  {
-        PeopleFaceList.Req request = PeopleFaceList.Req.newBuilder()
+        faceUser.PeopleFaceList.Req request = faceUser.PeopleFaceList.Req.newBuilder()
                 .setAccessToken(accessToken).setPeopleId(peopleId).build();
-        return new Pcall<PeopleFaceList.Req, PeopleFaceList.Resp>()
+        return new Pcall<faceUser.PeopleFaceList.Req, faceUser.PeopleFaceList.Resp>()
                 .basePcall(request, interceptChannel(onHeaderRespListener));
     }
 
     /** User配置信息获取*/
-    public void appConfigGet(String accessToken, OnHeaderRespListener onHeaderRespListener,BaseObserver<AppConfigGet.Resp> ob) {
+    public void appConfigGet(String accessToken, OnHeaderRespListener onHeaderRespListener,BaseObserver<user.AppConfigGet.Resp> ob) {
     }
 
     /** User配置信息设置*/
-    public void appConfigSet(String accessToken, String config, OnHeaderRespListener onHeaderRespListener,BaseObserver<AppConfigSet.Resp> ob) {
+    public void appConfigSet(String accessToken, String config, OnHeaderRespListener onHeaderRespListener,BaseObserver<user.AppConfigSet.Resp> ob) {
     }
 
     /** 验证码登录 */
