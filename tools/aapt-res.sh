@@ -53,8 +53,9 @@ find "$RES" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   echo '</resources>'; } > "$IDS/values/aapt_ids.xml"
 
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
+AARGS=(); [ -d "$BASE/src/main/assets" ] && AARGS=(-A "$BASE/src/main/assets")
 "$AAPT" package -f -m --auto-add-overlay \
-  -M "$BASE/src/main/AndroidManifest.xml" "${SARGS[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${SARGS[@]}" "${AARGS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" ${EXTRA:+--extra-packages "$EXTRA"} \
   -F "$OUT/resources.ap_"
 

@@ -1,0 +1,7 @@
+package com.dratelor.bean;
+
+/**
+ * A device a page is connected to; pages keep it beside the Channel they play.
+ */
+public class Device {
+}

@@ -1,0 +1,32 @@
+package com.tornero.idogpotty.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/**
+ * Display units, and a guard against double taps.
+ */
+public class QMUIDisplayHelper {
+    /** Taps closer together than this count as one. */
+    private static final long MIN_CLICK_DELAY_TIME = 500;
+    private static long lastClickTime;
+
+    public static int dp2px(Context context, int dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dpToPx(int dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    /**
+     * True when this tap should be acted on: the previous one came at least MIN_CLICK_DELAY_TIME
+     * ms before. Every call counts as a tap.
+     */
+    public static boolean isFastClick() {
+        long now = System.currentTimeMillis();
+        boolean accepted = now - lastClickTime >= MIN_CLICK_DELAY_TIME;
+        lastClickTime = now;
+        return accepted;
+    }
+}
