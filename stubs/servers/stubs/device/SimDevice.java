@@ -1,0 +1,155 @@
+// Stands in for the one camera device the app drives through the device P2P SDK (user/*.java): its id, its
+// Wi-Fi access point in setup mode, the Wi-Fi credentials it is given, the A/V streams it sends and the
+// talkback audio it receives. The Robolectric shadows in this package (ShadowUser, ShadowFTConn, ShadowWifiAP
+// ...) are the SDK side and act on this device; the decoder shadows (ShadowOpenGL, ShadowCoding, ShadowMuxer)
+// read the frames it makes. Frames are generated here: tiny H.264-framed video (Annex-B start code and NAL
+// header, then width, height and one Y/U/V colour that ShadowOpenGL expands into the picture) and G.711 u-law
+// audio of a tone.
+package stubs.device;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import javax.imageio.ImageIO;
+
+public final class SimDevice {
+	/** The id of the device; a connection to any other id fails. */
+	public static final String DID = "SIMDEV000001";
+	/** Where the device listens while it is in access-point (setup) mode. */
+	public static final String AP_IP = "192.168.4.1";
+	public static final int AP_PORT = 20190;
+	public static final String SDK_VERSION = "sim-1.0";
+
+	public static final int VIDEO_FORMAT_H264 = 1;
+	public static final int VIDEO_WIDTH = 32;
+	public static final int VIDEO_HEIGHT = 16;
+	public static final int VIDEO_FPS = 20;
+	/** Every KEY_FRAME_INTERVAL-th frame (the first included) is a key frame. */
+	public static final int KEY_FRAME_INTERVAL = 10;
+	public static final int AUDIO_FORMAT_G711U = 41;
+	public static final int AUDIO_RATE = 8000;
+	public static final int AUDIO_SAMPLES_PER_PACKET = 160;
+
+	static final ScheduledExecutorService DEVICE_THREAD = Executors.newSingleThreadScheduledExecutor(r -> {
+		Thread t = new Thread(r, "sim-device");
+		t.setDaemon(true);
+		return t;
+	});
+	private static final AtomicInteger REFNUMS = new AtomicInteger();
+
+	private static String wifiSsid;
+	private static String wifiPassword;
+	private static final ByteArrayOutputStream talkback = new ByteArrayOutputStream();
+	private static int talkbackFormat;
+	private static String natDetectedSsid;
+
+	private SimDevice() {
+	}
+
+	/** The Wi-Fi network the device was told to join (null until it is set up). */
+	public static synchronized String wifiSsid() {
+		return wifiSsid;
+	}
+
+	public static synchronized String wifiPassword() {
+		return wifiPassword;
+	}
+
+	/** The talkback audio payloads the device received, in order, and their format code. */
+	public static synchronized byte[] talkback() {
+		return talkback.toByteArray();
+	}
+
+	public static synchronized int talkbackFormat() {
+		return talkbackFormat;
+	}
+
+	/** The SSID of the network a NAT detection was last run for. */
+	public static synchronized String natDetectedSsid() {
+		return natDetectedSsid;
+	}
+
+	/** Back to a device in setup mode with nothing received (run after each test by ShadowUser). */
+	public static synchronized void reset() {
+		wifiSsid = null;
+		wifiPassword = null;
+		talkback.reset();
+		talkbackFormat = 0;
+		natDetectedSsid = null;
+		ShadowConfig.closeAllConnections();
+	}
+
+	static synchronized void setWifi(String ssid, String password) {
+		wifiSsid = ssid;
+		wifiPassword = password;
+	}
+
+	static synchronized void receiveTalkback(int format, byte[] payload) {
+		talkbackFormat = format;
+		talkback.write(payload, 0, payload.length);
+	}
+
+	static synchronized void natDetected(String ssid) {
+		natDetectedSsid = ssid;
+	}
+
+	/** Go-side objects carry negative refnums. */
+	static int nextRefnum() {
+		return -REFNUMS.incrementAndGet();
+	}
+
+	static boolean isKeyFrame(int seq) {
+		return seq % KEY_FRAME_INTERVAL == 0;
+	}
+
+	/** Video frame number seq: start code, NAL header (5 = IDR slice, 1 = other slice), size, colour. */
+	static byte[] videoFrame(int seq) {
+		int luma = 16 + (seq * 8) % 220;
+		return new byte[] {0, 0, 0, 1, (byte) (isKeyFrame(seq) ? 0x65 : 0x41),
+				(byte) (VIDEO_WIDTH >> 8), (byte) VIDEO_WIDTH, (byte) (VIDEO_HEIGHT >> 8), (byte) VIDEO_HEIGHT,
+				(byte) luma, (byte) 128, (byte) (64 + seq % 128)};
+	}
+
+	/** Audio packet number seq: a 400 Hz tone, u-law coded. */
+	static byte[] audioFrame(int seq) {
+		byte[] out = new byte[AUDIO_SAMPLES_PER_PACKET];
+		for (int i = 0; i < out.length; i++) {
+			long n = (long) seq * AUDIO_SAMPLES_PER_PACKET + i;
+			out[i] = MuLaw.encode((short) (8000 * Math.sin(2 * Math.PI * 400 * n / AUDIO_RATE)));
+		}
+		return out;
+	}
+
+	/** What the camera sees now, as a JPEG picture. */
+	static byte[] snapshotJpeg() {
+		BufferedImage image = new BufferedImage(VIDEO_WIDTH, VIDEO_HEIGHT, BufferedImage.TYPE_INT_RGB);
+		for (int x = 0; x < VIDEO_WIDTH; x++) {
+			for (int y = 0; y < VIDEO_HEIGHT; y++) {
+				image.setRGB(x, y, x < VIDEO_WIDTH / 2 ? Color.ORANGE.getRGB() : Color.DARK_GRAY.getRGB());
+			}
+		}
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			ImageIO.write(image, "jpg", out);
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return out.toByteArray();
+	}
+
+	/** Runs work on the device's thread; a failure in the app's callback is printed, not swallowed. */
+	static Runnable loud(Runnable work) {
+		return () -> {
+			try {
+				work.run();
+			} catch (Throwable t) {
+				t.printStackTrace();
+				throw t;
+			}
+		};
+	}
+}
