@@ -523,7 +523,7 @@ public class MainCartPage extends BaseFragment {
     }
 
     /**
-     * Returns true when a kept entry with a non-empty cart_id has a product_id equal to name.
+     * Returns true when a kept entry with a non-empty cart_id has a cart_id equal to name.
      * Entries with an empty cart_id never match.
      */
     private boolean containName(List<GoodsInfo> inputGoodsList, String name){
@@ -531,7 +531,7 @@ public class MainCartPage extends BaseFragment {
             if (TextUtils.isEmpty(goodsInfo.getCart_id())){
                 continue;
             }
-            if (goodsInfo.getProduct_id().equals(name)){
+            if (goodsInfo.getCart_id().equals(name)){
                 return true;
             }
         }

@@ -263,8 +263,8 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
                             if (mGoodsList.size() == 1) {
                                 gridLayoutManager.setSpanCount(1);
                             }
-                            mGoodsListAdapter.notifyItemRangeChanged(0, mGoodsList.size());
                         }
+                        mGoodsListAdapter.notifyDataSetChanged();
 
                     }
                 });

@@ -881,7 +881,9 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        mActionProvider.setIcon(R.drawable.ic_add_shopcart);
+        if (mActionProvider != null) {
+            mActionProvider.setIcon(R.drawable.ic_add_shopcart);
+        }
     }
 
     @Override

@@ -461,7 +461,7 @@ public class ShopCartPage extends BaseActivity {
                                  JSONObject result = json.getJSONObject("param");
                                  String order_id = result.getString("order_id");
                                  Intent intent = new Intent(ShopCartPage.this,WXPayEntryActivity.class);
-                                 intent.putExtra("total",result.getString("total"));
+                                 intent.putExtra("total",result.getFloatValue("total"));
                                  // The pay screen receives the address object last passed to
                                  // setAddress.
                                  intent.putExtra("address",mAddressInfo);
