@@ -75,6 +75,7 @@ public final class StoreServer {
         if (server == null) {
             engineLog.setLevel(Level.WARNING);
             DeviceEndpoints.register(routes);
+            StoreEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override
