@@ -1,7 +1,8 @@
 // Stands in for the device's micro-controller, which answers the command frames the app sends through
 // FTConn.customCmd (XCCustom.arg_bytes). Frame: 0xAA, command, length (payload bytes + 1), payload,
 // checksum (sum of the payload bytes), 0x55. For now every well-formed command is acknowledged with payload
-// {1}; the answers with the real command semantics go in reply().
+// {1}; the answers with the real command semantics go in reply(). Reports the device sends later of its own
+// (e.g. a clean that has finished) go out with SimDevice.sendFrame.
 package stubs.device;
 
 public class CommandResponder {

@@ -33,9 +33,21 @@ public class ShadowConfig {
 	static void closeAllConnections() {
 		synchronized (ALL) {
 			for (ShadowConfig config : ALL) {
-				config.closeAll();
+				for (FTConn conn : config.connections.values()) {
+					((ShadowFTConn) Shadow.extract(conn)).shutDown(false);
+				}
 			}
 			ALL.clear();
+		}
+	}
+
+	static void sendFrameToAllConnections(byte[] frame, long delayMs) {
+		synchronized (ALL) {
+			for (ShadowConfig config : ALL) {
+				for (FTConn conn : config.connections.values()) {
+					((ShadowFTConn) Shadow.extract(conn)).sendFrame(frame, delayMs);
+				}
+			}
 		}
 	}
 

@@ -48,7 +48,12 @@ public class ShadowFTConn {
 	}
 
 	@Implementation
-	protected synchronized void close() {
+	protected void close() {
+		shutDown(true);
+	}
+
+	/** Ends the connection; report says whether FTConnCB.closeCB hears of it (not when a test run resets). */
+	synchronized void shutDown(boolean report) {
 		if (!connected) {
 			return;
 		}
@@ -56,7 +61,7 @@ public class ShadowFTConn {
 		stop(video);
 		stop(audio);
 		((ShadowConfig) Shadow.extract(config)).connections.remove(did, realConn);
-		if (closeCallback != null) {
+		if (report && closeCallback != null) {
 			FTConnCB cb = closeCallback;
 			SimDevice.DEVICE_THREAD.execute(SimDevice.loud(() -> cb.closeCB(did, "connection closed")));
 		}
@@ -128,15 +133,24 @@ public class ShadowFTConn {
 				: new byte[0];
 		byte[] reply = CommandResponder.reply(command);
 		if (reply != null) {
-			JsonObject answer = new JsonObject();
-			JsonArray ints = new JsonArray();
-			ints.add(1);
-			answer.add("arg_int32", ints);
-			answer.addProperty("arg_bytes", Base64.getEncoder().encodeToString(reply));
-			XCSdkCB cb = sdkCallback();
-			SimDevice.DEVICE_THREAD.execute(SimDevice.loud(() -> cb.customerCmdCB(did, answer.toString())));
+			sendFrame(reply, 0);
 		}
 		return "{}";
+	}
+
+	/** A command frame from the device to the app, after delayMs, through XCSdkCB.customerCmdCB. */
+	void sendFrame(byte[] frame, long delayMs) {
+		JsonObject message = new JsonObject();
+		JsonArray ints = new JsonArray();
+		ints.add(1);
+		message.add("arg_int32", ints);
+		message.addProperty("arg_bytes", Base64.getEncoder().encodeToString(frame));
+		XCSdkCB cb = sdkCallback();
+		SimDevice.DEVICE_THREAD.schedule(SimDevice.loud(() -> {
+			if (connected) {
+				cb.customerCmdCB(did, message.toString());
+			}
+		}), delayMs, TimeUnit.MILLISECONDS);
 	}
 
 	/** A picture of what the camera sees, as JPEG. */

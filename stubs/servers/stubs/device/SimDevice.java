@@ -83,6 +83,14 @@ public final class SimDevice {
 		ShadowConfig.closeAllConnections();
 	}
 
+	/**
+	 * The device sends a command frame of its own (a status report, not an answer) to every app connected to
+	 * it, after delayMs; see CommandResponder for the frame shape.
+	 */
+	public static void sendFrame(byte[] frame, long delayMs) {
+		ShadowConfig.sendFrameToAllConnections(frame, delayMs);
+	}
+
 	static synchronized void setWifi(String ssid, String password) {
 		wifiSsid = ssid;
 		wifiPassword = password;
