@@ -4,12 +4,29 @@
  */
 package stubs.cloud;
 
+import java.security.SecureRandom;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 
 public final class Accounts {
     public static final long TOKEN_SECONDS = 7200;
+    public static final long VCODE_SECONDS = 300;
+
+    /** result codes of a verification code check (the app's ErrorCode values) */
+    public static final int VCODE_OK = 0, VCODE_NOT_EXIST = 802, VCODE_NOT_MATCH = 803, VCODE_EXPIRED = 804;
+
+    public static final class Vcode {
+        public final String code;
+        public final int vcodeClass;
+        public final long expiresAt;
+
+        Vcode(String code, int vcodeClass, long expiresAt) {
+            this.code = code;
+            this.vcodeClass = vcodeClass;
+            this.expiresAt = expiresAt;
+        }
+    }
 
     public static final class Account {
         public final String userId;
@@ -44,6 +61,8 @@ public final class Accounts {
     private final Map<String, Account> byUserId = new LinkedHashMap<>();
     private final Map<String, Token> byAccess = new LinkedHashMap<>();
     private final Map<String, Token> byRefresh = new LinkedHashMap<>();
+    private final Map<String, Vcode> vcodes = new LinkedHashMap<>();
+    private final SecureRandom random = new SecureRandom();
     private int nextUserId = 10001;
 
     public static synchronized Accounts get() {
@@ -128,5 +147,49 @@ public final class Accounts {
     public synchronized void revokeAll(String userId) {
         byAccess.values().removeIf(t -> t.userId.equals(userId));
         byRefresh.values().removeIf(t -> t.userId.equals(userId));
+    }
+
+    /** The account that a live refresh token belongs to, or null. */
+    public synchronized Account byRefreshToken(String refreshToken) {
+        Token t = refreshToken == null ? null : byRefresh.get(refreshToken);
+        return t == null ? null : byUserId.get(t.userId);
+    }
+
+    /**
+     * A new 6-digit verification code for a phone (it replaces the one sent before), printed to the log
+     * since no SMS can be sent. vcodeClass is the kind the app asks for (1 register, 2 find password, ...).
+     */
+    public synchronized String issueVcode(String countryCode, String phone, int vcodeClass) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        vcodes.put(countryCode + " " + phone, new Vcode(code, vcodeClass, System.currentTimeMillis() / 1000 + VCODE_SECONDS));
+        System.out.println("[cloud] SMS to +" + countryCode + " " + phone + ": verification code " + code);
+        return code;
+    }
+
+    /** The code last sent to a phone and still pending, or null. */
+    public synchronized Vcode vcode(String countryCode, String phone) {
+        return vcodes.get(countryCode + " " + phone);
+    }
+
+    /**
+     * Checks a code sent to a phone (vcodeClass 0 accepts any kind); with use set, a matching code is
+     * used up. Returns VCODE_OK or the error code.
+     */
+    public synchronized int checkVcode(String countryCode, String phone, int vcodeClass, String code, boolean use) {
+        Vcode v = vcodes.get(countryCode + " " + phone);
+        if (v == null) {
+            return VCODE_NOT_EXIST;
+        }
+        if (v.expiresAt < System.currentTimeMillis() / 1000) {
+            vcodes.remove(countryCode + " " + phone);
+            return VCODE_EXPIRED;
+        }
+        if (!v.code.equals(code) || (vcodeClass != 0 && vcodeClass != v.vcodeClass)) {
+            return VCODE_NOT_MATCH;
+        }
+        if (use) {
+            vcodes.remove(countryCode + " " + phone);
+        }
+        return VCODE_OK;
     }
 }
