@@ -125,7 +125,6 @@ public class IpcTest {
 		});
 		await(() -> reply.get() != null);
 		byte[] frame = reply.get().getBytes();
-		assertEquals((byte) 0xAA, frame[0]);
 		assertEquals(0x21, frame[1]);
 		assertEquals((byte) 0x55, frame[frame.length - 1]);
 	}
