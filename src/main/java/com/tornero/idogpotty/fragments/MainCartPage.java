@@ -103,9 +103,13 @@ public class MainCartPage extends BaseFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction("action_update_address");
         filter.addAction("action_update_address2");
-        // RECEIVER_NOT_EXPORTED lets only this app's own broadcasts reach the receiver. It is
-        // registered on the activity and unregistered in onDestroy.
-        ContextCompat.registerReceiver(mActivity, mBroadcastReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // RECEIVER_NOT_EXPORTED (from API 26 on) lets only this app's own broadcasts reach the
+        // receiver. It is registered on the activity and unregistered in onDestroy.
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            mActivity.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            mActivity.registerReceiver(mBroadcastReceiver, filter);
+        }
         Toolbar toolbar = (Toolbar)view.findViewById(R.id.toolbar);
         ((TextView)view.findViewById(R.id.title)).setText(R.string.cart_fragment);
         toolbar.setTitle("");
