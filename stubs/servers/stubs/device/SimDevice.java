@@ -80,6 +80,7 @@ public final class SimDevice {
 		talkback.reset();
 		talkbackFormat = 0;
 		natDetectedSsid = null;
+		CommandResponder.reset();
 		ShadowConfig.closeAllConnections();
 	}
 

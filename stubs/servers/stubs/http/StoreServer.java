@@ -76,6 +76,7 @@ public final class StoreServer {
             engineLog.setLevel(Level.WARNING);
             DeviceEndpoints.register(routes);
             StoreEndpoints.register(routes);
+            LiveEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override

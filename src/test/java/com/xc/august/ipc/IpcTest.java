@@ -117,7 +117,7 @@ public class IpcTest {
 			return custom;
 		});
 		XCCustom command = new XCCustom();
-		command.setArg_bytes(Encrypt.INSTANCE.base64Encode(new byte[] {(byte) 0xAA, 0x21, 1, 0, 0x55}));
+		command.setArg_bytes(Encrypt.INSTANCE.base64Encode(new byte[] {(byte) 0xAA, 0x03, 2, 1, 1, 0x55}));
 		ipc.customCmd(command, new IpcSubscriber<XCCustom>() {
 			@Override
 			public void onNext(XCCustom custom) {
@@ -125,7 +125,7 @@ public class IpcTest {
 		});
 		await(() -> reply.get() != null);
 		byte[] frame = reply.get().getBytes();
-		assertEquals(0x21, frame[1]);
+		assertEquals(0x03, frame[1]);
 		assertEquals((byte) 0x55, frame[frame.length - 1]);
 	}
 
