@@ -1,6 +1,11 @@
 package com.tornero.idogpotty.utils;
 
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
 import com.dratelor.AppConsts;
+import com.tornero.idogpotty.country.Country;
 
 import java.io.File;
 import java.net.NetworkInterface;
@@ -39,6 +44,30 @@ public class Utilities {
             return "";
         }
         return "";
+    }
+
+    /**
+     * The country of the phone, for the dialling code shown first: the SIM's country, else the
+     * country of the phone's locale; null when neither is in the country list.
+     */
+    public static Country getCountryZipCode(Context context) {
+        String region = null;
+        TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        if (telephony != null) {
+            region = telephony.getSimCountryIso();
+        }
+        if (TextUtils.isEmpty(region)) {
+            region = Locale.getDefault().getCountry();
+        }
+        if (TextUtils.isEmpty(region)) {
+            return null;
+        }
+        for (Country country : Country.getAll(context, null)) {
+            if (region.equalsIgnoreCase(country.locale)) {
+                return country;
+            }
+        }
+        return null;
     }
 
     /**
