@@ -481,7 +481,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
         ViewHolder(View item, int mFooterView) {
             super(item);
             //底部View,布局,直接返回
-            if (mFooterView == mFooterViewRes) {
+            if (mFooterView == TYPE_FOOTER) {
                 return;
             }
 

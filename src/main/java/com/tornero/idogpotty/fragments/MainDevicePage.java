@@ -174,7 +174,7 @@ public class MainDevicePage extends BaseFragment {
                     case 10006://刷新设备列表
                         recyclerView.scrollToPosition(0);
                         refreshDeviceList();
-                        String msgStringData = eventBean.getMsgStringData();
+                        msgStringData = eventBean.getMsgStringData();
                         // Only data prefixed with "add" triggers the supply check. Three
                         // characters are stripped, so "addAB12" passes "AB12" to diapercount as
                         // the device MAC.

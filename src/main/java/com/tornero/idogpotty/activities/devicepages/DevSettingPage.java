@@ -122,7 +122,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
 
         mComDataHelper = ComDataHelper.getInstance();
         Log.d(TAG, "xcSetCustomCmdCallback");
-        IpcConfigHelper.Companion_2.getINSTANCE().setCmdListener(xcCustom -> {
+        IpcConfigHelper.Companion.getINSTANCE().setCmdListener(xcCustom -> {
             byte[] bytes = xcCustom.getBytes();
             logHexBytes(bytes, bytes.length);
             mComDataHelper.getCleanSetCallback(bytes);
@@ -1277,7 +1277,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
         disconnect();
         handler.removeCallbacks(mRunnable);
         handler.removeCallbacks(mRunnableReset);
-        Ipc.Companion_2.getINSTANCE().relase(0);
+        Ipc.Companion.getINSTANCE().relase(0);
     }
 
     public static final byte MCUUPDATE_STATUS_READY_FILESIZE = 1;    //Ready File Size

@@ -86,7 +86,7 @@ public class DevShareListPage extends BaseActivity {
         json.put("token", PreferenceUtil.getInstance().getShareData("user_token"));
         json.put("device_mac", devNum);
         json.put("pageSize", PAGE_SIZE);
-        json.put("pageNum", PAGE_NUM);
+        json.put("pageNum", pageNum);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json.toString());
         Http.getInstance().getNormalService().devShareList(requestBody)
                 .subscribeOn(Schedulers.newThread())
@@ -118,7 +118,9 @@ public class DevShareListPage extends BaseActivity {
                         switch (code) {
                             case "01":
                                 JSONArray array = jsonObject.getJSONObject("param").getJSONArray("share_customer");
-                                shareList.clear();
+                                if (!isLoadMore) {
+                                    shareList.clear();
+                                }
                                 for (int i = 0; i < array.size(); i++) {
                                     ShareModel shareModel = array.getObject(i, ShareModel.class);
                                     shareList.add(shareModel);
@@ -225,7 +227,7 @@ public class DevShareListPage extends BaseActivity {
                                         shareList.remove(i);
                                         mShareListAdapter.notifyItemRemoved(i);
                                         if (i != shareList.size()) {
-                                            mShareListAdapter.notifyItemRangeChanged(i, shareList.size() - 1);
+                                            mShareListAdapter.notifyItemRangeChanged(i, shareList.size() - i);
                                         }
                                     }
                                 }
