@@ -77,6 +77,7 @@ public final class StoreServer {
             DeviceEndpoints.register(routes);
             StoreEndpoints.register(routes);
             LiveEndpoints.register(routes);
+            DeviceSettingEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override
