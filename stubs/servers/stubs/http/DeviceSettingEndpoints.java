@@ -3,12 +3,11 @@
  * sharing area: auto-clean presets (settingList.php, settingAuto.php), the push and AI switches
  * (pushnotice.php, aicontroller.php), unbinding (unbunding.php) and factory reset (resetEquipment.php),
  * sharing a device to a phone number or by QR code (shareEquipment.php), accepting a share
- * (shareConfirm.php), listing and removing shares (shareCustomer.php, deleteshare.php), and the firmware
- * of the controller (MCU) and the camera (3518E): checkEquipmentVersion.php, check3518EVersion.php,
- * isUpdateEquipment.php, equipmentUpdateControl.php, plus the firmware files themselves under
- * store/firmware/.
+ * (shareConfirm.php), listing and removing shares (shareCustomer.php, deleteshare.php), and the camera
+ * (3518E) firmware: check3518EVersion.php, isUpdateEquipment.php, equipmentUpdateControl.php, plus the
+ * firmware file itself under store/firmware/ (the controller's firmware is LiveEndpoints').
  * State (in StoreState): "device_settings" (per device: isStartup, aiControl, autoSettingList,
- * ver_mcu, ver_3518, update_done_at), "shares" ({mac, admin_user_id, user_id, share_telephone,
+ * ver_3518, update_done_at), "shares" ({mac, admin_user_id, user_id, share_telephone,
  * share_fullname, status "pending"|"accepted", date_added}); the per-user push switch is "isPush" on
  * the user's binding (see DeviceEndpoints).
  */
@@ -17,8 +16,6 @@ package stubs.http;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -27,16 +24,12 @@ import java.util.zip.CRC32;
 import stubs.cloud.Accounts;
 
 public final class DeviceSettingEndpoints {
-    /** the newest controller firmware, and the file that carries it */
-    public static final String MCU_VERSION = "2.30";
-    public static final String MCU_FILE = "store/firmware/Dogpotty-" + MCU_VERSION + ".bin";
     /** the newest camera firmware, and the file that carries it */
     public static final String CAMERA_VERSION = "EV3.20";
     public static final String CAMERA_FILE = "store/firmware/3518E-" + CAMERA_VERSION + ".bin";
     /** how long the device takes to upgrade its camera once the server tells it to */
     static final long CAMERA_UPDATE_MILLIS = 30_000;
 
-    private static final byte[] MCU_FIRMWARE = firmware(1, 3000);
     private static final byte[] CAMERA_FIRMWARE = firmware(2, 8192);
 
     private DeviceSettingEndpoints() {
@@ -53,11 +46,9 @@ public final class DeviceSettingEndpoints {
         routes.forUser("store/app/shareConfirm.php", DeviceSettingEndpoints::shareConfirm);
         routes.forUser("store/app/shareCustomer.php", DeviceSettingEndpoints::shareCustomer);
         routes.forUser("store/app/deleteshare.php", DeviceSettingEndpoints::deleteShare);
-        routes.forUser("store/app/checkEquipmentVersion.php", DeviceSettingEndpoints::mcuVersion);
         routes.forUser("store/app/check3518EVersion.php", DeviceSettingEndpoints::cameraVersion);
         routes.open("store/app/isUpdateEquipment.php", DeviceSettingEndpoints::isUpdateEquipment);
         routes.open("store/app/equipmentUpdateControl.php", DeviceSettingEndpoints::updateControl);
-        routes.open(MCU_FILE, call -> MCU_FIRMWARE);
         routes.open(CAMERA_FILE, call -> CAMERA_FIRMWARE);
     }
 
@@ -278,30 +269,6 @@ public final class DeviceSettingEndpoints {
     }
 
     /**
-     * {token, device_id} -> param: the controller firmware version the device runs;
-     * {token} -> param.urlList: [{version, url, md5, fileSize}] the newest controller firmware file.
-     */
-    static Object mcuVersion(StoreCall call, Accounts.Account user) {
-        if (call.text("device_id").isEmpty()) {
-            JSONObject file = new JSONObject();
-            file.put("version", MCU_VERSION);
-            file.put("url", call.state.baseUrl + MCU_FILE);
-            file.put("md5", md5(MCU_FIRMWARE));
-            file.put("fileSize", String.valueOf(MCU_FIRMWARE.length));
-            JSONArray urlList = new JSONArray();
-            urlList.add(file);
-            JSONObject param = new JSONObject();
-            param.put("urlList", urlList);
-            return StoreCall.ok(param);
-        }
-        JSONObject binding = bindingOf(call.state, call.text("device_id"), user.userId);
-        if (binding == null) {
-            return StoreCall.reply("02", "this device is not in your list", null);
-        }
-        return StoreCall.ok(settingsOf(call.state, binding.getString("mac")).getString("ver_mcu"));
-    }
-
-    /**
      * {token, device_id} -> param {urlList: [{version: the camera firmware the device runs ("updating"
      * while it upgrades), newversion, url, checkCode}], url, checkCode}; checkCode is the file's CRC-32,
      * "0x" and 8 hex digits.
@@ -329,16 +296,14 @@ public final class DeviceSettingEndpoints {
         return StoreCall.ok(param);
     }
 
-    /** {device_id} -> "01" the device runs older firmware than the newest, "02" it is up to date. */
+    /** {device_id} -> "01" the device's camera runs older firmware than the newest, "02" it is up to date. */
     static Object isUpdateEquipment(StoreCall call) {
         String mac = call.text("device_id").toUpperCase();
         if (call.state.find("devices", "mac", mac) == null) {
             return StoreCall.reply("05", "unknown device " + mac, null);
         }
         JSONObject settings = settingsOf(call.state, mac);
-        boolean older = !MCU_VERSION.equals(settings.getString("ver_mcu"))
-                || !CAMERA_VERSION.equals(settings.getString("ver_3518"));
-        return older ? StoreCall.reply("01", "a newer firmware is available", null)
+        return !CAMERA_VERSION.equals(settings.getString("ver_3518")) ? StoreCall.reply("01", "a newer firmware is available", null)
                 : StoreCall.reply("02", "the firmware is up to date", null);
     }
 
@@ -378,7 +343,6 @@ public final class DeviceSettingEndpoints {
             settings.put("mac", mac);
             settings.put("isStartup", false);
             settings.put("aiControl", "CLOSE");
-            settings.put("ver_mcu", "2.20");
             settings.put("ver_3518", "EV3.10");
             JSONArray presets = new JSONArray();
             String[][] factory = {{"often", "3"}, {"expen", "1"}, {"cheap", "5"}, {"custom", "8"}};
@@ -440,18 +404,6 @@ public final class DeviceSettingEndpoints {
         byte[] bytes = new byte[size];
         new Random(seed).nextBytes(bytes);
         return bytes;
-    }
-
-    private static String md5(byte[] bytes) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static int parse(String number, int otherwise) {
