@@ -5,7 +5,7 @@
  * generator, so each service is registered from its Req's descriptor, as Pcall finds it on the client.
  * The result code goes in the response metadata under "code": 0 with the answer, or the error code
  * (the app's ErrorCode values) in the trailers of a failed call. The state is the shared account store,
- * stubs.cloud.Accounts; the services live per area (UserServices, DeviceServices).
+ * stubs.cloud.Accounts; the services live per area (UserServices, DeviceServices, FeedbackServices).
  */
 package stubs.cloud;
 
@@ -67,6 +67,7 @@ public final class CloudServer {
         if (server == null) {
             UserServices.register();
             DeviceServices.register();
+            FeedbackServices.register();
             try {
                 server = NettyServerBuilder
                         .forAddress(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0))
@@ -85,10 +86,13 @@ public final class CloudServer {
         return server.getPort();
     }
 
-    /** Forgets every account, token and code (starts the server if needed). */
+    /** Forgets every account, token, code and feedback (starts the server if needed). */
     public static void reset() {
         start();
         Accounts.reset();
+        synchronized (FeedbackServices.received) {
+            FeedbackServices.received.clear();
+        }
     }
 
     /** Serves "<package of the Req>.PPRpc/PCall" with the given service. */

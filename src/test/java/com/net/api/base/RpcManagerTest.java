@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.cloud.Accounts;
 import stubs.cloud.CloudServer;
+import stubs.http.StoreServer;
 
 /** The account calls of RpcManager, as the app makes them, against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,5 +169,27 @@ public class RpcManagerTest {
         Accounts.get().register(CC, PHONE, EncryptUtils.getStringMD5("pass"));
         RpcApi.CLIENT_SECKEY = "another secret";
         assertEquals(Integer.valueOf(122), login("pass").code);
+    }
+
+    @Test
+    public void addDeviceBindsAKnownFreeDeviceOnce() throws Exception {
+        StoreServer.reset();
+        Accounts.get().register(CC, PHONE, EncryptUtils.getStringMD5("pass"));
+        String token = login("pass").answer.getAccessToken();
+        String did = StoreServer.state().list("devices").getJSONObject(1).getString("mac");
+
+        Call<userdevice.AddDevice.Resp> add = new Call<>();
+        RpcManager.getInstance().addDevice(token, did, "dev-name", "", add, add);
+        assertEquals(Integer.valueOf(0), add.await().code);
+        assertEquals(Accounts.get().find(CC, PHONE).userId,
+                StoreServer.state().find("bindings", "mac", did).getString("user_id"));
+
+        Call<userdevice.AddDevice.Resp> again = new Call<>();
+        RpcManager.getInstance().addDevice(token, did, "dev-name", "", again, again);
+        assertEquals(Integer.valueOf(251), again.await().code);
+
+        Call<userdevice.AddDevice.Resp> unknown = new Call<>();
+        RpcManager.getInstance().addDevice(token, "NOSUCHDEVICE", "dev-name", "", unknown, unknown);
+        assertEquals(Integer.valueOf(103), unknown.await().code);
     }
 }
