@@ -78,6 +78,7 @@ public final class StoreServer {
             StoreEndpoints.register(routes);
             LiveEndpoints.register(routes);
             DeviceSettingEndpoints.register(routes);
+            MeEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override

@@ -29,7 +29,7 @@ public class PushServiceFactory {
     }
 
     private static class LocalPushService implements CloudPushService {
-        private static final String PREFS = "aliyun_push";
+        private static final String PREFS = com.alibaba.sdk.android.push.PushChannel.PREFS;
         private final SharedPreferences prefs;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
