@@ -192,4 +192,14 @@ public final class Accounts {
         }
         return VCODE_OK;
     }
+
+    /** The country a pending code went to for a phone (for callers that get the phone alone), or null. */
+    public synchronized String vcodeCountry(String phone) {
+        for (String key : vcodes.keySet()) {
+            if (key.endsWith(" " + phone)) {
+                return key.substring(0, key.indexOf(' '));
+            }
+        }
+        return null;
+    }
 }

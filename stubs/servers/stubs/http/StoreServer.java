@@ -79,6 +79,7 @@ public final class StoreServer {
             LiveEndpoints.register(routes);
             DeviceSettingEndpoints.register(routes);
             MeEndpoints.register(routes);
+            AccountEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override
