@@ -167,6 +167,7 @@ class AliyunMessageReceiver : MessageReceiver() {
                 intent.putExtra("devNum", jsonObject.getString("device_mac"))
                 intent.putExtra("isNeedAlert", false)
             }
+            else -> return
         }
         context.startActivity(intent)
     }
