@@ -3,16 +3,20 @@
 // 0xAA (0xBB in the device's answers), command, length (payload bytes + 1), payload, checksum (sum of the
 // payload bytes), 0x55. It keeps the litter box's state: cleaning, the diaper rolls loaded, the auto-clean
 // preset, whether it is bound to an account, and its MCU firmware (which it takes in through the upgrade
-// frames 0x30-0x35). A clean runs for CLEAN_MILLIS; its end is a report the device sends on its own
+// frames 0x30-0x35); the camera fetches its own firmware from the address in frame 0x08 and checks its CRC-32. A clean runs for CLEAN_MILLIS; its end is a report the device sends on its own
 // (SimDevice.sendFrame).
 package stubs.device;
 
 import com.tornero.idogpotty.utils.ComDataHelper;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.zip.CRC32;
 
 public class CommandResponder {
 	public static final long CLEAN_MILLIS = 20_000;
@@ -116,6 +120,15 @@ public class CommandResponder {
 				cleanMode = 0;
 				cleanCount = 0;
 				return frame(cmd, 1);
+			case ComDataHelper.CMD_UPGRADE_3518:
+				if (data.length > 5) {
+					String url = new String(data, 1, data.length - 5, StandardCharsets.US_ASCII);
+					long check = (data[data.length - 4] & 0xFFL) << 24 | (data[data.length - 3] & 0xFF) << 16
+							| (data[data.length - 2] & 0xFF) << 8 | data[data.length - 1] & 0xFF;
+					SimDevice.DEVICE_THREAD.execute(SimDevice.loud(
+							() -> SimDevice.sendFrame(frame(cmd, upgradeCamera(url, check)), 0)));
+				}
+				return null;
 			case ComDataHelper.CMD_UPGRADE_START:
 				upgradeSize = -1;
 				upgradeImage = null;
@@ -137,6 +150,17 @@ public class CommandResponder {
 			default:
 				return null;
 		}
+	}
+
+	/** The camera fetches its firmware: 1 done, 4 the file fails its CRC-32 check, -1 it cannot be fetched. */
+	private static int upgradeCamera(String url, long check) {
+		CRC32 crc = new CRC32();
+		try (InputStream in = new URL(url).openStream()) {
+			crc.update(in.readAllBytes());
+		} catch (IOException e) {
+			return -1;
+		}
+		return crc.getValue() == check ? 1 : 4;
 	}
 
 	/** A block: part number (2 bytes) then the program bytes XOR-ed with the low byte of the file size. */

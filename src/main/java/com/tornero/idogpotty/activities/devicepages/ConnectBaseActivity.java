@@ -74,7 +74,7 @@ public class ConnectBaseActivity extends BaseActivity {
             @Override
             public void connCallback(String uid, String did) {
                 Log.d(TAG, "连接has disconnected " + Thread.currentThread().getName() + " uid: " + uid + " did: " + did);
-                connectError();
+                runOnUiThread(ConnectBaseActivity.this::connectError);
             }
         });
     }

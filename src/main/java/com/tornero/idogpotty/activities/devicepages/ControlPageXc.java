@@ -89,7 +89,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
     public static final String TAG = "idogpotty";
     public Context context = null;
 
-    protected Channel channel;
+    protected Channel channel = new Channel();
     protected Device device;
 
     /** 摄像头ip地址 */
@@ -390,10 +390,10 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
             public void connCallback(String s, String s1) {
                 //连接has disconnected
                 Log.d(TAG, "连接has disconnected");
-                new CustomDialog(ControlPageXc.this)
+                runOnUiThread(() -> new CustomDialog(ControlPageXc.this)
                         .setContentText(String.format("initUi %s %s", s, s1))
                         .setConfirmText(R.string.sure)
-                        .show();
+                        .show());
 
                 connectError();
             }
