@@ -40,14 +40,20 @@ public final class WeChatApp {
     }
 
     /** Installs the WeChat app on the phone Robolectric runs, with the signature the SDK checks for. */
-    public static void install(Context context) throws Exception {
-        Field signature = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
-        signature.setAccessible(true);
+    public static void install(Context context) {
+        String signature;
+        try {
+            Field field = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            field.setAccessible(true);
+            signature = (String) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo info = new PackageInfo();
         info.packageName = PACKAGE;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = PACKAGE;
-        info.signatures = new Signature[]{new Signature((String) signature.get(null))};
+        info.signatures = new Signature[]{new Signature(signature)};
         ActivityInfo entry = new ActivityInfo();
         entry.packageName = PACKAGE;
         entry.name = ENTRY;

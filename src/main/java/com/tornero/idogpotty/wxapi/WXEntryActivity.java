@@ -136,8 +136,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                     @Override
                     public void onError(Throwable e) {
                         // Any network or server failure ends the flow silently.
-                        finish();
                         dismissProgress();
+                        finish();
                     }
 
                     @Override
