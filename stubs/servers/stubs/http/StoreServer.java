@@ -80,6 +80,7 @@ public final class StoreServer {
             DeviceSettingEndpoints.register(routes);
             MeEndpoints.register(routes);
             AccountEndpoints.register(routes);
+            OrderEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override

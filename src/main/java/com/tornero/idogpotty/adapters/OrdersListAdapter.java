@@ -83,6 +83,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
         // Product rows from the previous order bound to this recycled holder are cleared before
         // the current order's products are added.
         holder.itemProducts.removeAllViews();
+        int allCount = 0;
         for (int i = 0; i < order.getProduct_info().size(); i++) {
             OrderProduct product = order.getProduct_info().get(i);
 
@@ -120,11 +121,10 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             count.setText(String.format("x%s",product.getQuantity()));
             // Quantity arrives as a string and must parse as an integer, or parseInt throws
             // NumberFormatException.
-            String allCount = String.format(context.getResources().getString(R.string.store_goodslist_count), Integer.parseInt(product.getQuantity()));
-            // This is set once per product, so the text left showing is the one for the last
-            // product in the list.
-            holder.tvTotalCount.setText(allCount);
+            allCount += Integer.parseInt(product.getQuantity());
         }
+        // The count shown is the number of units over all products of the order.
+        holder.tvTotalCount.setText(String.format(context.getResources().getString(R.string.store_goodslist_count), allCount));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -264,7 +264,10 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
 
         String orderStatus = "" + order.getOrder_status();
         // Every branch sets all six buttons because holders are recycled. A new status case must
-        // do the same, or it shows buttons left over from the previous order.
+        // do the same, or it shows buttons left over from the previous order. The return button
+        // starts enabled; only status 5 dims it once its window has passed.
+        holder.drawbackOrderButton.setEnabled(true);
+        holder.drawbackOrderButton.setAlpha(1.0f);
         switch (order.getOrder_status_id()) {
             case 1:
                 holder.payOrderButton.setVisibility(View.VISIBLE);
@@ -303,8 +306,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             case 5:
                 holder.payOrderButton.setVisibility(View.GONE);
                 holder.confirmOrderButton.setVisibility(View.GONE);
-                // Only this case changes enabled and alpha on the return button. It turns dim and
-                // unclickable once the 7-day window has passed.
+                // The return button turns dim and unclickable once the 7-day window has passed.
                 holder.drawbackOrderButton.setVisibility(View.VISIBLE);
                 // 设置按钮是否可点击
                 boolean isFour = isReturnGoods(order.getDate_added());

@@ -47,11 +47,11 @@ public class ReturnInfo implements Serializable,Comparable<ReturnInfo>{
     }
 
     /**
-     * Integer.valueOf throws NumberFormatException when return_history_id is null or not a decimal
-     * integer.
+     * Newest (highest id) first. Integer.valueOf throws NumberFormatException when
+     * return_history_id is null or not a decimal integer.
      */
     @Override
     public int compareTo(ReturnInfo another) {
-        return Integer.valueOf(this.getReturn_history_id()) - Integer.valueOf(this.return_history_id);
+        return Integer.valueOf(another.getReturn_history_id()) - Integer.valueOf(this.return_history_id);
     }
 }

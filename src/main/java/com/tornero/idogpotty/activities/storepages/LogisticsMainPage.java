@@ -72,9 +72,9 @@ public class LogisticsMainPage extends BaseActivity {
 		setTitle("");
 		if ("http://www.shop.example".equals(url)) {
 			((TextView)findViewById(R.id.title)).setText(R.string.me_about);
-		} else if ("https://shop.example/terms-of-use".equals(url)) {
+		} else if ("https://pethelper.example/terms-of-use".equals(url)) {
 			((TextView)findViewById(R.id.title)).setText(R.string.user_services_greement);
-		} else if ("https://shop.example/privacy-policy".equals(url)) {
+		} else if ("https://pethelper.example/privacy-policy".equals(url)) {
 			((TextView)findViewById(R.id.title)).setText(R.string.privacy_policy);
 		} else {
 			((TextView)findViewById(R.id.title)).setText(R.string.logistics);
@@ -189,7 +189,6 @@ public class LogisticsMainPage extends BaseActivity {
 		}
 		webView.getSettings().setSupportMultipleWindows(true);
 		webView.getSettings().setDomStorageEnabled(true);
-		webView.getSettings().setAppCacheEnabled(true);
 
 		webView.setWebViewClient(new WebViewClient() {
 			@Override

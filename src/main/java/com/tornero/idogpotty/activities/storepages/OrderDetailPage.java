@@ -227,8 +227,8 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 				break;
 			case R.id.bt_copy:
 				ClipboardManager clipboard=(ClipboardManager)this.getSystemService(Context.CLIPBOARD_SERVICE);
-				// Copies the tracking number, express_num.
-				clipboard.setPrimaryClip(ClipData.newPlainText("copy",express_num));
+				// Copies the order number.
+				clipboard.setPrimaryClip(ClipData.newPlainText("copy",orderID));
 				ToastUtil.showShortToastByString(this,"订单号已复制");
 				break;
 		}

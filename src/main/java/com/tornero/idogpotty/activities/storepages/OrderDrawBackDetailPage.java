@@ -144,7 +144,7 @@ public class OrderDrawBackDetailPage extends BaseActivity implements View.OnClic
             case R.id.bt_copy:
                 ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 // 将文本内容放到系统剪贴板里。
-                cm.setPrimaryClip(ClipData.newPlainText("copy", express_num));
+                cm.setPrimaryClip(ClipData.newPlainText("copy", returnID));
                 ToastUtil.showShortToastByString(this, "订单号已复制");
                 break;
             case R.id.layout_express:
