@@ -281,7 +281,7 @@ public final class OrderEndpoints {
         return back != null && user.userId.equals(back.getString("user_id")) ? back : null;
     }
 
-    /** A return as the app reads it (ReturnGoodsBean); the history, newest first, only with detail. */
+    /** A return as the app reads it (ReturnGoodsBean); the history (in the order it happened) only with detail. */
     private static JSONObject asReturn(StoreState state, JSONObject record, boolean detail) {
         JSONObject back = new JSONObject(true);
         for (String key : new String[]{"return_id", "date_added", "returned", "order_id", "order_total", "return_status_id",
@@ -298,12 +298,7 @@ public final class OrderEndpoints {
         }
         back.put("address", address);
         if (detail) {
-            JSONArray history = new JSONArray();
-            JSONArray steps = record.getJSONArray("return_history");
-            for (int i = steps.size() - 1; i >= 0; i--) {
-                history.add(steps.get(i));
-            }
-            back.put("return_history", history);
+            back.put("return_history", record.getJSONArray("return_history"));
         }
         return back;
     }
