@@ -98,17 +98,19 @@ public class FileListPage extends BaseFragment {
             public void onClick(View view) {
                 Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                 ArrayList<Uri> imageUris = new ArrayList<>();
-                // Collects file Uris of the checked items in list order; with nothing checked the
+                // Collects the FileProvider Uris of the checked items in list order; with nothing checked the
                 // chooser still opens with an empty stream list.
                 for (int i = 0; i < dataList.size(); i++) {
                     MediaEntity mediaEntity = dataList.get(i);
                     if (mediaEntity.isChecked) {
-                        imageUris.add(Uri.fromFile(new File(mediaEntity.filePath)));
+                        imageUris.add(FileProvider.getUriForFile(mActivity, "com.dogcareco.idogpotty.provider",
+                                new File(mediaEntity.filePath)));
                     }
                 }
 
                 intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUris);
                 intent.setType("image/*");
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(intent, getResources().getString(R.string.share)));
             }
         });
