@@ -27,10 +27,11 @@ public class PreferenceUtil {
     private static PreferenceUtil mInstance;
 
     /**
-     * Created on the first call with the application context.
+     * Created on the first call with the application context, and again when the running
+     * application is another one than it was made for.
      */
     public static PreferenceUtil getInstance() {
-        if (mInstance == null) {
+        if (mInstance == null || mInstance.mConext != MainApplication.getInstance()) {
             mInstance = new PreferenceUtil(MainApplication.getInstance());
         }
         return mInstance;
