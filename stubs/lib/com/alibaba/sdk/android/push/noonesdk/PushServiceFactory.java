@@ -15,10 +15,11 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import java.util.UUID;
 
 public class PushServiceFactory {
-    private static CloudPushService service;
+    private static LocalPushService service;
 
+    /** Binds the service to the application (again only when the application is another one). */
     public static synchronized void init(Context context) {
-        if (service == null) {
+        if (service == null || service.application != context.getApplicationContext()) {
             service = new LocalPushService(context.getApplicationContext());
         }
     }
@@ -30,10 +31,12 @@ public class PushServiceFactory {
 
     private static class LocalPushService implements CloudPushService {
         private static final String PREFS = com.alibaba.sdk.android.push.PushChannel.PREFS;
+        private final Context application;
         private final SharedPreferences prefs;
         private final Handler handler = new Handler(Looper.getMainLooper());
 
         LocalPushService(Context context) {
+            application = context;
             prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         }
 
