@@ -1,21 +1,17 @@
 /*
- * Stand-in (test scope) for the phone's camera, a device the app reads QR codes with: it puts a picture in
- * front of the camera that the scanning page has open, i.e. it renders a QR code of the given text (zxing
- * core) into one preview frame in the camera's preview size and format (NV21: the luminance plane, then
- * neutral colour) and hands that frame to the camera's preview callback, as the camera does with each
- * frame it takes.
+ * Stand-in (test scope) for the phone's camera, a device the app reads QR codes with: it puts a picture
+ * (e.g. the QR code another phone shows) in front of the camera that the scanning page has open, i.e. draws
+ * it into one preview frame in the camera's preview size and format (NV21: the luminance plane, then neutral
+ * colour) and hands that frame to the camera's preview callback, as the camera does with each frame it takes.
  */
 package stubs.camera;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCamera;
@@ -27,17 +23,11 @@ public final class PhoneCamera {
     private PhoneCamera() {
     }
 
-    /** Shows a QR code of the text to the camera that a page of this activity has open. */
-    public static void showQrCode(FragmentActivity activity, String text) {
+    /** Holds the picture in front of the camera that a page of this activity has open. */
+    public static void show(FragmentActivity activity, Bitmap picture) {
         Camera camera = openCamera(activity);
         Camera.Size size = camera.getParameters().getPreviewSize();
         int side = Math.min(size.width, size.height) * 3 / 4;
-        BitMatrix code;
-        try {
-            code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
-        } catch (WriterException e) {
-            throw new IllegalArgumentException(e);
-        }
         byte[] frame = new byte[size.width * size.height * 3 / 2];
         Arrays.fill(frame, 0, size.width * size.height, (byte) 235);
         Arrays.fill(frame, size.width * size.height, frame.length, (byte) 128);
@@ -45,9 +35,9 @@ public final class PhoneCamera {
         int top = (size.height - side) / 2;
         for (int y = 0; y < side; y++) {
             for (int x = 0; x < side; x++) {
-                if (code.get(x, y)) {
-                    frame[(top + y) * size.width + left + x] = 16;
-                }
+                int pixel = picture.getPixel(x * picture.getWidth() / side, y * picture.getHeight() / side);
+                int luma = (Color.red(pixel) * 299 + Color.green(pixel) * 587 + Color.blue(pixel) * 114) / 1000;
+                frame[(top + y) * size.width + left + x] = (byte) (16 + luma * 219 / 255);
             }
         }
         ((ShadowCamera) Shadow.extract(camera)).invokePreviewCallback(frame);

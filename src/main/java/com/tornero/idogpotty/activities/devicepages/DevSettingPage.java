@@ -1222,6 +1222,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                runOnUiThread(() -> dismissProgress());
             }
 
             @Override
@@ -1263,8 +1264,10 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                     sendUpdateStart();
                 } else {
                     file.delete();
-                    dismissProgress();
-                    ToastUtil.showShortToastByString(DevSettingPage.this, "升级文件损坏，请检查后再试");
+                    runOnUiThread(() -> {
+                        dismissProgress();
+                        ToastUtil.showShortToastByString(DevSettingPage.this, "升级文件损坏，请检查后再试");
+                    });
                 }
             }
         });
