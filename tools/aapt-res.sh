@@ -30,7 +30,7 @@ unpack "$OUT/aar-files/main" "$OUT/classes"
 unpack "$OUT/aar-files/test" "$OUT/test-classes"
 
 SARGS=(-S "$BASE/src/main/res" -S "$IDS")
-PKGS=()
+PKGS=(me.renranex.filepicker)  # the file picker stand-in (stubs/lib) reads its R from the app's resources
 while read -r n; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$AARS/$n/AndroidManifest.xml" | head -1)
   if [ -d "$AARS/$n/res" ] && [ -n "$(ls -A "$AARS/$n/res")" ]; then
