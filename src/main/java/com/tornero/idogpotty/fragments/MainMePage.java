@@ -130,8 +130,8 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
                             clearBadgeView();
                         }else if (dataBeanEvent.getMsgType() == 10002){
                             llItem1.setVisibility(View.VISIBLE);
-                            // userName is read only in initData, so this shows the number cached
-                            // when the fragment was created.
+                            // userName is reread in onResume, which runs again when the login
+                            // page closes.
                             tvUserName.setText(userName);
                         }else if (dataBeanEvent.getMsgType() == 10011){
                             dismissProgress();
@@ -222,6 +222,7 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
         super.onResume();
         // Reread on every resume because login state changes in other activities.
         isUserOnline = PreferenceUtil.getInstance().getBooleanShareData("isAccountOnline");
+        userName = PreferenceUtil.getInstance().getShareData("user_tel","");
         if (!isUserOnline){
             setSpannableContent();
             // INVISIBLE keeps the row's space, so the header height does not jump when the user
