@@ -55,11 +55,18 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
         account = getIntent().getStringExtra("account");
         password = getIntent().getStringExtra("password");
         autoLogin = getIntent().getBooleanExtra("bind_page_auto_login", false);
-        // The cloud host the settings name is applied before the first call.
-        SharedPreferences hostSP = getSharedPreferences("host", Context.MODE_PRIVATE);
+        applyStoredHost(this);
+    }
+
+    /**
+     * Points the cloud calls at the host the settings name, as MainApplication does at start for a
+     * logged-in user; the pages used before a login need it too.
+     */
+    static void applyStoredHost(Context context) {
+        SharedPreferences hostSP = context.getSharedPreferences("host", Context.MODE_PRIVATE);
         String hostAddress = hostSP.getString("Host_Address", "");
         if (hostAddress.length() > 0) {
-            RpcApi.setApiWay(hostAddress, getApplicationContext());
+            RpcApi.setApiWay(hostAddress, context.getApplicationContext());
         }
     }
 

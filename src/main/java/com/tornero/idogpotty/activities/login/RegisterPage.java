@@ -208,7 +208,7 @@ public class RegisterPage extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void initSettings() {
-
+        LoginPage.applyStoredHost(this);
     }
 
     @Override
