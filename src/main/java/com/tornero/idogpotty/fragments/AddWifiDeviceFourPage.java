@@ -284,10 +284,10 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
 
                 //未授予位置权限时申请权限
                 if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(mActivity,
-                        Manifest.permission_group.LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // The permission request is asynchronous. The popup opens anyway and fills
                     // when a scan result broadcast arrives.
-                    ActivityCompat.requestPermissions(mActivity,
+                    requestPermissions(
                             new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.ACCESS_WIFI_STATE},
@@ -360,10 +360,10 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * This starts empty, so addDevice prompts for a name until configWifi or the input dialog sets
+     * This starts as the hotspot SSID step 2 handed over; configWifi or the input dialog replace
      * it.
      */
-    private String apSsid = "";
+    private String apSsid = mSsid;
 
     private void showAlertDialogInput() {
         Context context = getContext();

@@ -86,7 +86,7 @@ public class AddWifiDevicePage extends ConnectBaseActivity implements AddWifiDev
             // Cleared only when a channel exists, so the disconnect after the config is sent does
             // not trigger the dialog in onDisConnected.
             isShowDisConnDialog = false;
-            String.format("wifi_ssid=%s;wifi_pwd=%s;", ssid, pwd);
+            sendCMD(String.format("wifi_ssid=%s;wifi_pwd=%s;", ssid, pwd).getBytes());
         }
     }
 

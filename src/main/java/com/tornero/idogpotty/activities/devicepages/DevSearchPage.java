@@ -338,9 +338,9 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
             // Only a report with timeout == 1 opens the chooser. Earlier reports just collect ids.
             if (1 == isTimeout) {
                 if (!TextUtils.isEmpty(apSsid) && apSsid.contains("Dogpotty-")) {
-                    // Adds the hotspot SSID text from index 10 onward as one more candidate. This
+                    // Adds the hotspot SSID text after "Dogpotty-" as one more candidate. This
                     // happens only when the SSID contains "Dogpotty-" anywhere.
-                    String deviceTag = apSsid.substring(10);
+                    String deviceTag = apSsid.substring(apSsid.indexOf("Dogpotty-") + "Dogpotty-".length());
                     broadStrList.add(deviceTag);
                 }
                 handler.sendMessage(handler.obtainMessage(1));
