@@ -216,7 +216,11 @@ public class StoreTest {
         GoodsDetailPage detail = openProduct("43");
         detail.findViewById(R.id.tv_buy_btn).performClick();
         View popup = latestPopup();
-        assertEquals("Guangdong-Guangzhou-Tianhe-No. 3 Road", text(popup, R.id.tv_address));
+        // the open popup shows the default address once its answer is in (the options row shows it again)
+        waitUntil("the default address", () -> {
+            detail.findViewById(R.id.tv_goods_color).performClick();
+            return "Guangdong-Guangzhou-Tianhe-No. 3 Road".equals(text(popup, R.id.tv_address));
+        });
         popup.findViewById(R.id.popup_shop_confirm).performClick();
         waitUntil("the pay page", () -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent payIntent = shadowOf(detail).getNextStartedActivity();
