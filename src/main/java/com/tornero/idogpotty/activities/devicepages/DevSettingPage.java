@@ -1483,6 +1483,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                                 } else {
                                     ver_3518 = version;
                                 }
+                                newversion_3518 = jsonObject.getString("newversion");
                                 url_3518 = object1.getString("url");
                                 checkCode_3518 = object1.getString("checkCode");
 

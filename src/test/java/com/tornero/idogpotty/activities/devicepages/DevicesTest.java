@@ -52,6 +52,7 @@ import stubs.camera.PhoneCamera;
 import stubs.cloud.Accounts;
 import stubs.device.CommandResponder;
 import stubs.device.SimDevice;
+import stubs.http.DeviceSettingEndpoints;
 import stubs.http.LiveEndpoints;
 import stubs.http.StoreServer;
 import stubs.http.StoreState;
@@ -147,6 +148,19 @@ public class DevicesTest {
                 && page.getString(R.string.version_update).equals(((CustomDialog) ShadowDialog.getLatestDialog()).getTitleText()));
         confirmLatestDialog();
         waitFor("the device runs the new firmware", () -> LiveEndpoints.FIRMWARE_VERSION.equals(CommandResponder.firmwareVersion()));
+        waitFor("the upgrade reported", () -> page.getString(R.string.update_successed).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void cameraFirmwareUpgradeIsFetchedByTheDevice() {
+        DevSettingPage page = openFromRow(SIM_MAC, R.id.ib_set, DevSettingPage.class);
+        waitFor("the device connection and its versions", () -> page.findViewById(R.id.btn_reset).isEnabled()
+                && page.findViewById(R.id.iv_new).getVisibility() == View.VISIBLE
+                && ((TextView) page.findViewById(R.id.tv_device_version)).getText().toString().contains("EV3.10"));
+        page.findViewById(R.id.layout_version).performClick();
+        CustomDialog offer = (CustomDialog) ShadowDialog.getLatestDialog();
+        assertTrue(offer.getContentText().toString().endsWith(DeviceSettingEndpoints.CAMERA_VERSION));
+        confirmLatestDialog();
         waitFor("the upgrade reported", () -> page.getString(R.string.update_successed).equals(ShadowToast.getTextOfLatestToast()));
     }
 
