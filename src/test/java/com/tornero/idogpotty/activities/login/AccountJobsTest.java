@@ -225,14 +225,21 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void registerWithTheCodeThatSendVcodeIssued() {
+    public void registerWithTheCodeThatSendVcodeIssuedAndNoOther() {
         RegisterPage page = Robolectric.buildActivity(RegisterPage.class).setup().get();
         type(page, R.id.register_account, PHONE);
         page.findViewById(R.id.register_getvetiry).performClick();
         waitFor(() -> Accounts.get().vcode(country, PHONE) != null);
-
-        type(page, R.id.register_verity, Accounts.get().vcode(country, PHONE).code);
+        String code = Accounts.get().vcode(country, PHONE).code;
         type(page, R.id.register_pwd1, PASSWORD);
+        type(page, R.id.register_verity, code.equals("000000") ? "111111" : "000000");
+        page.findViewById(R.id.register_sure).performClick();
+
+        String refused = ErrorCode.getMsgStrByErrorCode(ErrorCode.VCODENOTMATCH);
+        waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(Accounts.get().find(country, PHONE));
+
+        type(page, R.id.register_verity, code);
         page.findViewById(R.id.register_sure).performClick();
 
         Intent login = waitForStarted(LoginPage.class);
