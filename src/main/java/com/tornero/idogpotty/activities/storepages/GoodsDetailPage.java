@@ -107,7 +107,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
     private int bannerH;
     private LinearLayout llBootom;
     private HashMap<String, String> selectedOptionIDs = new HashMap<>();
-    private float price_prefix = 0f;
+    private HashMap<String, Float> price_prefix = new HashMap<>();
     private String option_value_id1 = "";
     private String option_value_id2 = "";
     private TextView tvNetWork;
@@ -603,6 +603,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
     private void addProductPropsView() {
         // Selections are rebuilt along with the rows, so ids from an earlier popup are not sent.
         selectedOptionIDs.clear();
+        price_prefix.clear();
         for (int i = 0; i < productInfoList.size(); i++) {
             ProductInfo productInfo = productInfoList.get(i);
             LinearLayout layout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_props_new_product, null);
@@ -626,31 +627,25 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
                 radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        // Each change starts again from the base price and applies this value's
-                        // delta. For example, a base of 100 with a "plus" value of 20 shows 120.
-                        // Any other prefix subtracts, so the same value of 20 shows 80.
+                        // Each change starts again from the base price and applies the delta of
+                        // the chosen value of every group. For example, a base of 100 with a "plus"
+                        // value of 20 shows 120. Any other prefix subtracts, so the same value of
+                        // 20 shows 80. A value without a price has no delta.
                         productPrice = preProductPrice;
                         if (isChecked) {
                             if (!TextUtils.isEmpty(optionValue.getImage())) {
                                 productPre = optionValue.getImage();
                                 Glide.with(GoodsDetailPage.this).load(productPre).into(ivPre);
                             }
-                            // A value without a price stops here, before its id is recorded, so
-                            // its option is left out of selectedOptionIDs and the price label is
-                            // not refreshed.
-                            if (TextUtils.isEmpty(optionValue.getPrice())) {
-                                return;
-                            }
-                            if (optionValue.getPrice_prefix().equals("plus")) {
-                                price_prefix = Float.valueOf(optionValue.getPrice());
-                            } else {
-                                price_prefix = -Float.valueOf(optionValue.getPrice());
-                            }
+                            float delta = TextUtils.isEmpty(optionValue.getPrice()) ? 0f : Float.valueOf(optionValue.getPrice());
+                            price_prefix.put(productInfo.getProduct_option_id(), "plus".equals(optionValue.getPrice_prefix()) ? delta : -delta);
                             // Keyed by option id, so a later choice in the same group replaces the
                             // earlier one.
                             selectedOptionIDs.put(productInfo.getProduct_option_id(), optionValue.getProduct_option_value_id());
                         }
-                        productPrice += price_prefix;
+                        for (float delta : price_prefix.values()) {
+                            productPrice += delta;
+                        }
                         tvPrice.setText(String.format(Locale.getDefault(), "¥%.2f", productPrice));
                     }
                 });

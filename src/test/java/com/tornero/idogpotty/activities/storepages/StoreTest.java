@@ -106,6 +106,10 @@ public class StoreTest {
         RadioGroup sizes = groups.getChildAt(0).findViewById(R.id.rg_item);
         sizes.getChildAt(1).performClick();
         assertEquals("¥15.50", text(popup, R.id.tv_goods_price));
+        // the price adds up the choices of both groups: L +3.00, Blue -1.00
+        RadioGroup colours = groups.getChildAt(1).findViewById(R.id.rg_item);
+        colours.getChildAt(1).performClick();
+        assertEquals("¥14.50", text(popup, R.id.tv_goods_price));
         popup.findViewById(R.id.btn_add).performClick();
         popup.findViewById(R.id.popup_shop_confirm).performClick();
 
@@ -115,7 +119,7 @@ public class StoreTest {
         assertEquals(1, carts.size());
         assertEquals("42", carts.getJSONObject(0).getString("product_id"));
         assertEquals(2, carts.getJSONObject(0).getIntValue("quantity"));
-        assertEquals(JSONObject.parseObject("{\"12\":\"35\"}"), carts.getJSONObject(0).getJSONObject("option"));
+        assertEquals(JSONObject.parseObject("{\"12\":\"35\",\"13\":\"41\"}"), carts.getJSONObject(0).getJSONObject("option"));
 
         // the toolbar's cart opens the cart page with the new row
         ((View) detail.findViewById(R.id.tv_badge).getParent()).performClick();
@@ -126,6 +130,7 @@ public class StoreTest {
         waitUntil("the cart page rows", () -> rows.getChildCount() == 1);
         assertEquals("L", text(rows.getChildAt(0), R.id.tv_item_value));
         assertEquals("2", text(rows.getChildAt(0), R.id.tv_num));
+        assertEquals("¥14.50", text(rows.getChildAt(0), R.id.tv_goods_price));
     }
 
     @Test
