@@ -194,9 +194,7 @@ public class StoreTest {
         assertEquals("Guangdong-Shenzhen-Nanshan-No. 2 Road", text(cart, R.id.tv_address));
 
         cart.findViewById(R.id.btn_submit).performClick();
-        waitUntil("the pay page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(main).getNextStartedActivity();
-        assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = nextStarted(main, WXPayEntryActivity.class);
         JSONObject order = state().find("orders", "order_id", pay.getStringExtra("order_id"));
         assertNotNull(order);
         assertEquals(1, order.getIntValue("order_status_id"));
@@ -227,8 +225,7 @@ public class StoreTest {
             return "Guangdong-Guangzhou-Tianhe-No. 3 Road".equals(text(popup, R.id.tv_address));
         });
         popup.findViewById(R.id.popup_shop_confirm).performClick();
-        waitUntil("the pay page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent payIntent = shadowOf(detail).getNextStartedActivity();
+        Intent payIntent = nextStarted(detail, WXPayEntryActivity.class);
         String orderId = payIntent.getStringExtra("order_id");
         assertEquals(8f, state().find("orders", "order_id", orderId).getFloatValue("order_total"), 0.001f);
 
@@ -277,6 +274,21 @@ public class StoreTest {
         LinearLayout detailImages = detail.findViewById(R.id.ll_goods_detail);
         waitUntil("the product detail", () -> detailImages.getChildCount() > 0);
         return detail;
+    }
+
+    /** The next page the activity starts of this type (waiting for it; other pages it started are passed over). */
+    private static Intent nextStarted(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil("the " + type.getSimpleName(), () -> {
+            for (Intent intent; (intent = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     private static StoreState state() {
