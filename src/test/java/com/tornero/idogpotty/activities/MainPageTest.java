@@ -1,6 +1,7 @@
 package com.tornero.idogpotty.activities;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.widget.TextView;
 
@@ -20,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import stubs.StandIns;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,5 +104,18 @@ public class MainPageTest {
         assertTrue(shownTab(page) instanceof MainStorePage);
         select(navigation, R.id.navigation_cart);
         assertTrue(shownTab(page) instanceof MainCartPage);
+    }
+
+    @Test
+    public void backClosesTheAppOnlyWhenPressedTwice() {
+        MainPage page = Robolectric.buildActivity(MainPage.class).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertFalse(page.isFinishing());
+        assertEquals(text(R.string.press_again_exit), ShadowToast.getTextOfLatestToast());
+
+        page.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(page.isFinishing());
     }
 }
