@@ -213,6 +213,23 @@ public class DevicesTest {
     }
 
     @Test
+    public void sharingToAPhoneWithoutAnAccountShowsWhy() {
+        DevSharePage page = openFromRow(SIM_MAC, R.id.ib_share, DevSharePage.class);
+        page.findViewById(R.id.tv_share_account).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et)).setText("13999999999");
+        dialog.findViewById(R.id.okButton).performClick();
+        waitFor("the refusal shown", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((CustomDialog) ShadowDialog.getLatestDialog()).getContentText() != null);
+        String why = ((CustomDialog) ShadowDialog.getLatestDialog()).getContentText().toString();
+        assertTrue(why, why.contains("13999999999"));
+        StoreState state = StoreServer.state();
+        synchronized (state) {
+            assertTrue(state.list("shares").isEmpty());
+        }
+    }
+
+    @Test
     public void removingAShare() {
         bind(SIM_MAC, friend, 0);
         DevSharePage sharePage = openFromRow(SIM_MAC, R.id.ib_share, DevSharePage.class);
