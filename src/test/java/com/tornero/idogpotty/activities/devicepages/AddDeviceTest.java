@@ -1,6 +1,7 @@
 package com.tornero.idogpotty.activities.devicepages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -236,6 +237,11 @@ public class AddDeviceTest {
 
     private Activity next(Activity from, Class<? extends Activity> page) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // a page may have started a system screen (an implicit intent) first: skip those
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull(intent);
         assertEquals(page.getName(), intent.getComponent().getClassName());
         return start(page, intent);
     }
