@@ -23,6 +23,11 @@ public class RxBus {
         return instance;
     }
 
+    /** A new bus for a newly started application (CoreApplication). */
+    public static synchronized void reset() {
+        instance = new RxBus();
+    }
+
     public void post(Object event) {
         bus.onNext(event);
     }
