@@ -252,7 +252,7 @@ public class MainApplication extends CoreApplication implements IHandlerLikeNoti
     /**
      * 初始化 camera ---> init
      */
-    private void setXCUserId() {
+    public void setXCUserId() {
         String client_iotgw = PreferenceUtil.getInstance().getShareData("client_iotgw");
         String userId = PreferenceUtil.getInstance().getShareData("user_id");
         String pwdIotgw = PreferenceUtil.getInstance().getShareData("password", "");

@@ -37,6 +37,8 @@ import com.tornero.idogpotty.widget.CustomDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dratelor.Utils.ResourcesUnusualUtil;
 import com.dratelor.base.BaseActivity;
+import com.dratelor.base.MainApplication;
+import com.xc.august.ipc.IpcConfigHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,8 +155,10 @@ public class MainPage extends BaseActivity implements BottomNavigationView.OnNav
     }
 
     private void  setXCUserId() {
-        PreferenceUtil.getInstance().getShareData("password");
-        PreferenceUtil.getInstance().getShareData("user_id");
+        // A user who logged in after the app started has no device SDK set up yet.
+        if (!IpcConfigHelper.Companion.getINSTANCE().isInit()) {
+            ((MainApplication) getApplication()).setXCUserId();
+        }
     }
 
     /**

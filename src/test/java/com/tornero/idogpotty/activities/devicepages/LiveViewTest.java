@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSONObject;
 import com.dratelor.AppConsts;
 import com.dratelor.base.MainApplication;
+import com.tornero.idogpotty.activities.MainPage;
 import com.minotia.player.XCVideoPlayerView;
 import com.tornero.idogpotty.R;
 import com.tornero.idogpotty.utils.ComDataHelper;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.time.Duration;
@@ -74,7 +74,8 @@ public class LiveViewTest {
         PreferenceUtil.getInstance().putShareData("user_id", owner.userId);
         PreferenceUtil.getInstance().putShareData("password", "secret1");
         PreferenceUtil.getInstance().putShareData("client_iotgw", "127.0.0.1");
-        startSdkAsAtAppStart();
+        // the device SDK set up for the user, as the app does at a start with a user logged in
+        ((MainApplication) app).setXCUserId();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         // AppConsts fixes its folders on the storage of the run that first used it; the FileProvider must see that one
         ShadowEnvironment.setExternalStorageDirectory(new File(AppConsts.CAPTURE_PATH).getParentFile().getParentFile().toPath());
@@ -102,6 +103,20 @@ public class LiveViewTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> PreferenceUtil.getInstance().getBooleanShareData(SimDevice.DID));
         assertEquals(1, CommandResponder.bindState());
+    }
+
+    @Test
+    public void afterALoginTheDeviceListOpensTheLiveViewOfTheDevice() {
+        bind(owner.userId, 1);
+        // logged in after the app started: the SDK has no user yet
+        IpcConfigHelper.Companion.getINSTANCE().release();
+        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        await(() -> row(list) != null);
+        row(list).findViewById(R.id.iv_item_goodspre).performClick();
+        ControlPageXc page = startNext(main, ControlPageXc.class);
+        TextView linkState = page.findViewById(R.id.linkstate);
+        await(() -> text(R.string.connect_ok).equals(linkState.getText().toString()));
     }
 
     @Test
@@ -251,17 +266,6 @@ public class LiveViewTest {
         await(unbound::isFinishing);
     }
 
-    /** The device SDK set up as MainApplication does when it starts with a user logged in. */
-    private void startSdkAsAtAppStart() {
-        try {
-            Method setXCUserId = MainApplication.class.getDeclaredMethod("setXCUserId");
-            setXCUserId.setAccessible(true);
-            setXCUserId.invoke(app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private ControlPageXc open() {
         Intent intent = new Intent(app, ControlPageXc.class);
         intent.putExtra("isAdmin", 1);
@@ -298,6 +302,18 @@ public class LiveViewTest {
             binding.put("binding_time", StoreState.now());
             state.list("bindings").add(binding);
         }
+    }
+
+    /** The simulated device's row in the device list, once it is shown. */
+    private static View row(RecyclerView list) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.tv_item_devname);
+            if (name != null && name.getText().toString().contains(SimDevice.DID)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private <T extends Activity> T startNext(Activity from, Class<T> type) {
