@@ -249,7 +249,7 @@ public class DevicesTest {
     @Test
     public void theShareListLoadsMoreBelowTheFirstPage() {
         for (int i = 0; i < 11; i++) {
-            bind(SIM_MAC, Accounts.get().register("86", "1390000000" + (char) ('a' + i), "x"), 0);
+            bind(SIM_MAC, Accounts.get().register("86", "139000000" + (10 + i), "x"), 0);
         }
         DevSharePage sharePage = openFromRow(SIM_MAC, R.id.ib_share, DevSharePage.class);
         sharePage.findViewById(R.id.tv_share_list).performClick();
