@@ -4,7 +4,7 @@
 // payload bytes), 0x55. It keeps the litter box's state: cleaning, the diaper rolls loaded, the auto-clean
 // preset, whether it is bound to an account, and its MCU firmware (which it takes in through the upgrade
 // frames 0x30-0x35); the camera fetches its own firmware from the address in frame 0x08 and checks its CRC-32. A clean runs for CLEAN_MILLIS; its end is a report the device sends on its own
-// (SimDevice.sendFrame).
+// (SimDevice.sendFrame). The diapers it holds it reports to the store server (AlarmEndpoints.reportDiapers).
 package stubs.device;
 
 import com.tornero.idogpotty.utils.ComDataHelper;
@@ -17,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
+
+import stubs.http.AlarmEndpoints;
 
 public class CommandResponder {
 	public static final long CLEAN_MILLIS = 20_000;
@@ -92,6 +94,7 @@ public class CommandResponder {
 				if (!cleaning) {
 					cleaning = true;
 					diapers--;
+					reportDiapers();
 					cleanEnd = SimDevice.DEVICE_THREAD.schedule(SimDevice.loud(CommandResponder::cleanFinished),
 							CLEAN_MILLIS, TimeUnit.MILLISECONDS);
 				}
@@ -111,7 +114,9 @@ public class CommandResponder {
 				return frame(cmd, 1);
 			case ComDataHelper.CMD_ADD_LOO:
 				diapers = data.length > 1 ? data[1] & 0xFF : diapers;
-				return frame(cmd, diapers);
+				reportDiapers();
+				// a clear (0 rolls) is not answered: the app waits until the server sees the device empty
+				return diapers == 0 ? null : frame(cmd, diapers);
 			case ComDataHelper.CMD_FIRMWARE_VERSION:
 				return frame(cmd, firmwareVersion.getBytes(StandardCharsets.US_ASCII));
 			case ComDataHelper.CMD_RESET:
@@ -186,6 +191,12 @@ public class CommandResponder {
 		}
 		firmwareVersion = text.substring(0, text.indexOf('\n')).trim();
 		return status(6);
+	}
+
+	/** The device tells the server the diapers it holds (on its own thread, outside this class's lock). */
+	private static void reportDiapers() {
+		int count = diapers;
+		SimDevice.DEVICE_THREAD.execute(SimDevice.loud(() -> AlarmEndpoints.reportDiapers(SimDevice.DID, count)));
 	}
 
 	private static byte[] status(int status) {

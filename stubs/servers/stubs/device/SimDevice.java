@@ -4,7 +4,7 @@
 // ...) are the SDK side and act on this device; the decoder shadows (ShadowOpenGL, ShadowCoding, ShadowMuxer)
 // read the frames it makes. Frames are generated here: tiny H.264-framed video (Annex-B start code and NAL
 // header, then width, height and one Y/U/V colour that ShadowOpenGL expands into the picture) and G.711 u-law
-// audio of a tone.
+// audio of a tone. An alarm it raises (raiseAlarm) goes to the store server with its picture.
 package stubs.device;
 
 import java.awt.Color;
@@ -15,6 +15,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import javax.imageio.ImageIO;
+
+import com.alibaba.fastjson.JSONObject;
+
+import stubs.http.AlarmEndpoints;
 
 public final class SimDevice {
 	/** The id of the device; a connection to any other id fails. */
@@ -46,6 +50,7 @@ public final class SimDevice {
 	private static final ByteArrayOutputStream talkback = new ByteArrayOutputStream();
 	private static int talkbackFormat;
 	private static String natDetectedSsid;
+	private static int pictures;
 
 	private SimDevice() {
 	}
@@ -80,8 +85,21 @@ public final class SimDevice {
 		talkback.reset();
 		talkbackFormat = 0;
 		natDetectedSsid = null;
+		pictures = 0;
 		CommandResponder.reset();
 		ShadowConfig.closeAllConnections();
+	}
+
+	/**
+	 * The camera sees the pet use the box: it keeps what it sees as the next picture file on its card and
+	 * raises an alarm, which the store server records with the picture; returns the server's alarm record.
+	 */
+	public static JSONObject raiseAlarm() {
+		int file;
+		synchronized (SimDevice.class) {
+			file = ++pictures;
+		}
+		return AlarmEndpoints.recordAlarm(DID, file, snapshotJpeg());
 	}
 
 	/**

@@ -5,8 +5,9 @@
  * HTTP 200 carrying the envelope {"code":"01"|"02"|"03"|..,"message":..,"param":..}; the user is the
  * owner of the body's "token" in the shared account store (stubs.cloud.Accounts). The endpoints are
  * registered per area (DeviceEndpoints, ...), one class per area, all working on one StoreState,
- * which reset() restores from stubs/data/store-seed.json. It also serves store/image/<name> as a
- * small generated PNG, so that image URLs in the seed can point here.
+ * which reset() restores from stubs/data/store-seed.json. It also serves store/image/<name>: the
+ * picture of an alarm the device recorded (AlarmEndpoints), else a small generated PNG, so that
+ * image URLs in the seed can point here.
  */
 package stubs.http;
 
@@ -81,6 +82,7 @@ public final class StoreServer {
             MeEndpoints.register(routes);
             AccountEndpoints.register(routes);
             OrderEndpoints.register(routes);
+            AlarmEndpoints.register(routes);
             MockWebServer s = new MockWebServer();
             s.setDispatcher(new Dispatcher() {
                 @Override
@@ -121,6 +123,13 @@ public final class StoreServer {
         String path = request.getPath();
         path = path.substring(1, path.contains("?") ? path.indexOf('?') : path.length());
         if (path.startsWith(IMAGE_PATH)) {
+            byte[] jpeg;
+            synchronized (state) {
+                jpeg = AlarmEndpoints.picture(state, path.substring(IMAGE_PATH.length()));
+            }
+            if (jpeg != null) {
+                return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(jpeg));
+            }
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(path)));
         }
         Endpoint endpoint = routes.byPath.get(path);

@@ -38,6 +38,7 @@ import com.xc.august.ipc.IpcConfigHelper;
 import com.xiaowei.core.rx.RxBus;
 
 import java.util.Locale;
+import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -76,8 +77,9 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 		super.initSettings();
 
 		isAdmin = getIntent().getIntExtra("isAdmin", 0);
-		String rest = getIntent().getStringExtra("loo_rest");
-		String total = getIntent().getStringExtra("loo_total");
+		// The pages that open this one put the counts as text or as ints.
+		String rest = Objects.toString(getIntent().getExtras().get("loo_rest"), null);
+		String total = Objects.toString(getIntent().getExtras().get("loo_total"), null);
 		size = getIntent().getStringExtra("size");
 		if (!TextUtils.isEmpty(rest)) {
 			loo_rest = Float.valueOf(rest);
