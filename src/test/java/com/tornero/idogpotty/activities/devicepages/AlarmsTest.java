@@ -209,12 +209,22 @@ public class AlarmsTest {
         mainPage = start(MainPage.class, null);
         RecyclerView list = mainPage.findViewById(R.id.recycler_view);
         waitFor("the device's row", () -> row(list) != null);
+        // the row takes no tap within 500 ms of the one before (QMUIDisplayHelper.isFastClick), a test's before included
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         row(list).findViewById(button).performClick();
         return (T) next(mainPage, page);
     }
 
     private Activity next(Activity from, Class<? extends Activity> page) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        // past what the pages hand to other apps (no component)
+        while (intent != null && intent.getComponent() == null) {
+            intent = shadowOf(from).getNextStartedActivity();
+        }
         assertEquals(page.getName(), intent.getComponent().getClassName());
         return start(page, intent);
     }
