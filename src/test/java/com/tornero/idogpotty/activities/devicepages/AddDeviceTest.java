@@ -151,6 +151,12 @@ public class AddDeviceTest {
         mainPage = start(MainPage.class, null);
         RecyclerView list = mainPage.findViewById(R.id.recycler_view);
         waitFor("the add-device row", () -> list.getChildCount() > 0);
+        // the row takes no tap within 500 ms of the one before (QMUIDisplayHelper.isFastClick), a test's before included
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         list.getChildAt(list.getChildCount() - 1).performClick();
         return (AddWifiDevicePage) next(mainPage, AddWifiDevicePage.class);
     }

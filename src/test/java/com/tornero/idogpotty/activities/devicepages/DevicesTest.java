@@ -299,6 +299,12 @@ public class DevicesTest {
         mainPage = start(MainPage.class, null);
         RecyclerView list = mainPage.findViewById(R.id.recycler_view);
         waitFor("the row of " + mac, () -> row(list, mac) != null);
+        // the row takes no tap within 500 ms of the one before (QMUIDisplayHelper.isFastClick), a test's before included
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         row(list, mac).findViewById(button).performClick();
         return (T) next(mainPage, page);
     }
