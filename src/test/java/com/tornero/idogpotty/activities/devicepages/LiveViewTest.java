@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -63,7 +64,8 @@ import stubs.http.StoreState;
 public class LiveViewTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private Accounts.Account owner;
-    private ActivityController<ControlPageXc> controller;
+    /** Every page a test starts, ended after it so that none still listens to the event bus in the next test. */
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -85,8 +87,10 @@ public class LiveViewTest {
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
+        for (ActivityController<?> page : started) {
+            if (!page.get().isDestroyed()) {
+                page.pause().stop().destroy();
+            }
         }
         IpcConfigHelper.Companion.getINSTANCE().stopThread();
         Ipc.Companion.getINSTANCE().setConn(null);
@@ -110,7 +114,7 @@ public class LiveViewTest {
         bind(owner.userId, 1);
         // logged in after the app started: the SDK has no user yet
         IpcConfigHelper.Companion.getINSTANCE().release();
-        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+        MainPage main = start(MainPage.class, null);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         await(() -> row(list) != null);
         row(list).findViewById(R.id.iv_item_goodspre).performClick();
@@ -203,7 +207,7 @@ public class LiveViewTest {
         File second = new File(AppConsts.CAPTURE_PATH, "2000.jpg");
         Files.write(first.toPath(), new byte[] {1});
         Files.write(second.toPath(), new byte[] {2});
-        FileReviewPage review = Robolectric.buildActivity(FileReviewPage.class).setup().get();
+        FileReviewPage review = start(FileReviewPage.class, null);
         RecyclerView photos = review.findViewById(R.id.recycler_view);
         await(() -> photos.getAdapter().getItemCount() == 2);
         layout(photos);
@@ -257,11 +261,9 @@ public class LiveViewTest {
         ControlPageXc notMine = open();
         await(notMine::isFinishing);
         assertEquals(text(R.string.device_not_bound), ShadowToast.getTextOfLatestToast());
-        controller.destroy();
 
         // shared with this user, but its admin has unbound it since
         bind(owner.userId, 0);
-        controller = null;
         ControlPageXc unbound = open();
         await(unbound::isFinishing);
     }
@@ -277,8 +279,7 @@ public class LiveViewTest {
         intent.putExtra("devPwd", "");
         intent.putExtra("devChannelCount", "1");
         intent.putExtra("connectChannel", "1");
-        controller = Robolectric.buildActivity(ControlPageXc.class, intent).setup();
-        return controller.get();
+        return start(ControlPageXc.class, intent);
     }
 
     /** The live view of a device the user owns, once its first key frame is shown. */
@@ -319,9 +320,15 @@ public class LiveViewTest {
     private <T extends Activity> T startNext(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
+        T activity = start(type, next);
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> page = Robolectric.buildActivity(type, intent).setup();
+        started.add(0, page);
+        return page.get();
     }
 
     private static void layout(RecyclerView list) {
