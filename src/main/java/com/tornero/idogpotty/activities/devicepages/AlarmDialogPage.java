@@ -52,7 +52,8 @@ public class AlarmDialogPage extends BaseActivity {
         apic = getIntent().getStringExtra("apic");
         mHDimage_url = getIntent().getStringExtra("HDimage_url");
         devNum = getIntent().getStringExtra("devNum");
-        isNeedAlert = getIntent().getBooleanExtra("isNeedAlert",false);
+        // A notification's data (MessagingService) carries it as text.
+        isNeedAlert = Boolean.parseBoolean(String.valueOf(getIntent().getExtras() == null ? null : getIntent().getExtras().get("isNeedAlert")));
         initAlert();
     }
 
@@ -148,7 +149,7 @@ public class AlarmDialogPage extends BaseActivity {
         // and vibration set up in initUi are not repeated.
         apic = intent.getStringExtra("apic");
         devNum = intent.getStringExtra("devNum");
-        isNeedAlert = intent.getBooleanExtra("isNeedAlert",false);
+        isNeedAlert = Boolean.parseBoolean(String.valueOf(intent.getExtras() == null ? null : intent.getExtras().get("isNeedAlert")));
         if (!TextUtils.isEmpty(devNum)){
             alarm_device.setText("iDogpotty-" + devNum);
         }

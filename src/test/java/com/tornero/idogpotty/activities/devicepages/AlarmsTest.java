@@ -10,10 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.SoundPool;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,10 +43,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import me.renranex.filepicker.FilePickerActivity;
@@ -200,6 +205,31 @@ public class AlarmsTest {
             assertEquals(SIM_MAC, state.find("aps_codes", "aps_num", "M2026120001").getString("used_by"));
             assertEquals("30", state.find("devices", "mac", SIM_MAC).getString("surplus_aps_count"));
         }
+    }
+
+    @Test
+    public void theAlarmPopUpSoundsByThePreferencesAndOpensTheDetail() {
+        JSONObject raised = SimDevice.raiseAlarm();
+        PreferenceUtil.getInstance().putBooleanShareData("setting_alarm_switch.vibrate", false);
+        // as the notification of the alarm opens it (its data are text)
+        Intent notification = new Intent("com.tornero.idogpotty.activities.devicepages.AlarmDialogPage")
+                .setClass(RuntimeEnvironment.getApplication(), AlarmDialogPage.class);
+        notification.putExtra("devNum", SIM_MAC);
+        notification.putExtra("apic", raised.getString("image_url"));
+        notification.putExtra("HDimage_url", raised.getString("HDimage_url"));
+        notification.putExtra("isNeedAlert", "true");
+        AlarmDialogPage page = start(AlarmDialogPage.class, notification);
+        assertEquals("iDogpotty-" + SIM_MAC, text(page.getWindow().getDecorView(), R.id.alarm_device));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(shadowOf((SoundPool) ReflectionHelpers.getField(page, "mSoundPool")).wasResourcePlayed(R.raw.sms_received6));
+        assertFalse(shadowOf((Vibrator) page.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+
+        page.findViewById(R.id.open).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        Intent detail = shadowOf(page).getNextStartedActivity();
+        assertEquals(AlarmDetailPage.class.getName(), detail.getComponent().getClassName());
+        assertEquals(raised.getString("HDimage_url"), detail.getStringExtra("mHDimage_url"));
+        assertTrue(page.isFinishing());
     }
 
     // --- the pages as the app opens them
