@@ -68,6 +68,9 @@ public class AccountJobsTest {
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // Answers to calls that pages of an earlier test made land now, before this test's account is stored.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
         StandIns.start(app);
         country = String.valueOf(Utilities.getCountryZipCode(app).code);
     }
