@@ -2,7 +2,7 @@
  * Stand-in (test scope), part of the store HTTP stand-in (see StoreServer): the Me tab's area: the
  * order counts by status (orderCount.php), the push device tokens (getdevicetoken.php, which the
  * push stand-ins in stubs.push send to) and the app's release file that the release record in
- * "app_version" names (store/app/idogpotty.apk).
+ * "app_version" names (store/app/app-release.apk).
  * State: "orders" (see StoreEndpoints), "device_tokens" ({devicetoken, user_id, devicetype, push_sys}).
  */
 package stubs.http;
@@ -23,7 +23,7 @@ import java.util.zip.ZipOutputStream;
 import stubs.cloud.Accounts;
 
 public final class MeEndpoints {
-    public static final String APK_PATH = "store/app/idogpotty.apk";
+    public static final String APK_PATH = "store/app/app-release.apk";
 
     private MeEndpoints() {
     }

@@ -10,7 +10,7 @@ import java.io.File;
  */
 public class AppConsts {
     private static final String ROOT_PATH = Environment.getExternalStorageDirectory().getAbsolutePath()
-            + File.separator + "iDogpotty" + File.separator;
+            + File.separator + "LitterBox" + File.separator;
     /** Photos taken from the live video. */
     public static final String CAPTURE_PATH = ROOT_PATH + "capture" + File.separator;
     /** Videos recorded from the live video. */

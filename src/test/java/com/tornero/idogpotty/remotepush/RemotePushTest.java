@@ -107,7 +107,7 @@ public class RemotePushTest {
         extras.put("image_url", StoreServer.baseUrl() + "store/image/alarm.png");
         extras.put("HDimage_url", StoreServer.baseUrl() + "store/image/alarm-hd.png");
         notifications.cancelAll();
-        assertEquals(1, AliyunPushServer.notifyUser(app, account.userId, "iDogpotty", "type " + type, extras));
+        assertEquals(1, AliyunPushServer.notifyUser(app, account.userId, "Litter Box", "type " + type, extras));
         return posted();
     }
 
