@@ -9,9 +9,7 @@ package stubs.http;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -68,7 +66,7 @@ public final class AccountEndpoints {
                 || Accounts.get().checkVcode(countryCode, phone, VCODE_REGISTER, call.text("veifycode"), true) != Accounts.VCODE_OK) {
             return StoreCall.reply("02", "wrong verification code", null);
         }
-        Accounts.Account account = Accounts.get().register(countryCode, phone, md5(call.text("password")));
+        Accounts.Account account = Accounts.get().register(countryCode, phone, LiveEndpoints.md5(call.text("password").getBytes(StandardCharsets.UTF_8)));
         if (account == null) {
             return StoreCall.reply("02", "this phone number is already registered", null);
         }
@@ -77,15 +75,5 @@ public final class AccountEndpoints {
             account.wxOpenId = openId;
         }
         return StoreCall.ok(null);
-    }
-
-    /** the password as the app sends it to the cloud: 32 lowercase hex digits of its MD5 */
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

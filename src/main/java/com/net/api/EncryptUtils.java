@@ -1,32 +1,14 @@
 package com.net.api;
 
-import java.security.MessageDigest;
+import com.xc.august.ipc.bean.Encrypt;
 
 public class EncryptUtils {
-    private static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7',
-            '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
 
     /**
      * 32 lowercase hex characters of the MD5 over the low byte of each char, or "" without MD5.
      */
     public static String getStringMD5(String data) {
-        MessageDigest messageDigest;
-        try {
-            messageDigest = MessageDigest.getInstance("MD5");
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
-        char[] chars = data.toCharArray();
-        byte[] bytes = new byte[chars.length];
-        for (int i = 0; i < chars.length; i++) {
-            bytes[i] = (byte) chars[i];
-        }
-        StringBuilder hexValue = new StringBuilder();
-        for (byte b : messageDigest.digest(bytes)) {
-            hexValue.append(HEX_DIGITS[(b >> 4) & 15]).append(HEX_DIGITS[b & 15]);
-        }
-        return hexValue.toString();
+        return Encrypt.INSTANCE.getStringMD5(data);
     }
 
     /**
