@@ -3,8 +3,8 @@
  * area: a device's alarms page by page (myalarminfo.php), reading and deleting one or all of them
  * (alarmaction.php), the diaper counts (diapercount.php), a scanned roll or box code
  * (apsstatus.php) and the confirmation that the device took the roll (apsconfirm.php); plus what
- * the simulated device reports to the server: an alarm with the picture it took, and the diapers it
- * holds.
+ * the simulated device reports to the server: an alarm with the picture it took (pushed to each user
+ * of the device whose push switch, "isPush" on the binding, is not off), and the diapers it holds.
  * State: "alarms" ({equipment_alarm_id, device_mac, equipment_alarm_status (1 = read), date_added,
  * image_url (a name under store/image/), HDimage_url (the picture's file index on the device, as
  * "<index>.jpg"), video_url}), "alarm_pictures" ({name, jpeg: Base64}), the counts on the
@@ -19,7 +19,9 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.cloud.Accounts;
 
@@ -147,7 +149,7 @@ public final class AlarmEndpoints {
         return StoreCall.ok(null);
     }
 
-    /** The device took a picture for an alarm: recorded unread, with the picture; returns the alarm. */
+    /** The device took a picture for an alarm: recorded unread, with the picture, and pushed; returns the alarm. */
     public static JSONObject recordAlarm(String mac, int fileIndex, byte[] jpeg) {
         StoreState state = StoreServer.state();
         synchronized (state) {
@@ -165,6 +167,20 @@ public final class AlarmEndpoints {
             alarm.put("HDimage_url", fileIndex + ".jpg");
             alarm.put("video_url", "");
             state.list("alarms").add(alarm);
+            Map<String, String> data = new HashMap<>();
+            data.put("type", "0");
+            data.put("device_mac", mac);
+            data.put("devNum", mac);
+            data.put("apic", alarm.getString("image_url"));
+            data.put("HDimage_url", alarm.getString("HDimage_url"));
+            data.put("isNeedAlert", "true");
+            for (int i = 0; i < state.list("bindings").size(); i++) {
+                JSONObject binding = state.list("bindings").getJSONObject(i);
+                if (binding.getString("mac").equalsIgnoreCase(mac) && !"0".equals(binding.getString("isPush"))) {
+                    MeEndpoints.push(binding.getString("user_id"), "Alarm", "Your pet used the box " + mac,
+                            "com.tornero.idogpotty.activities.devicepages.AlarmDialogPage", data);
+                }
+            }
             return alarm;
         }
     }

@@ -17,7 +17,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.zip.CRC32;
 
@@ -168,7 +170,7 @@ public final class DeviceSettingEndpoints {
 
     /**
      * {token, device_mac, share_telephone}: the admin offers the device to the account of that phone
-     * (pending until it accepts); {token: the admin's (from the QR code), device_mac, share_token: the
+     * (pending until it accepts; the invitation is pushed to it with the admin's token); {token: the admin's (from the QR code), device_mac, share_token: the
      * scanner's}: the scanner gets the device at once.
      */
     static Object share(StoreCall call, Accounts.Account user) {
@@ -204,6 +206,16 @@ public final class DeviceSettingEndpoints {
         }
         if (byQrCode) {
             accept(call.state, share);
+        } else {
+            Map<String, String> data = new HashMap<>();
+            data.put("type", "2");
+            data.put("device_mac", mac);
+            data.put("token", call.text("token"));
+            data.put("admin_token", call.text("token"));
+            data.put("image_url", "");
+            data.put("HDimage_url", "");
+            MeEndpoints.push(to.userId, "Device shared", user.phone + " shares the device " + mac + " with you",
+                    "com.tornero.idogpotty.activities.devicepages.RecShareActivity", data);
         }
         return StoreCall.ok(null);
     }

@@ -1,14 +1,20 @@
 /*
  * Stand-in (test scope), part of the store HTTP stand-in (see StoreServer): the Me tab's area: the
  * order counts by status (orderCount.php), the push device tokens (getdevicetoken.php, which the
- * push stand-ins in stubs.push send to) and the app's release file that the release record in
- * "app_version" names (store/app/app-release.apk).
+ * push stand-ins in stubs.push send to), the server's own pushes to a user (alarms, share invitations)
+ * and the app's release file that the release record in "app_version" names (store/app/app-release.apk).
  * State: "orders" (see StoreEndpoints), "device_tokens" ({devicetoken, user_id, devicetype, push_sys}).
  */
 package stubs.http;
 
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,6 +27,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import stubs.cloud.Accounts;
+import stubs.push.AliyunPushServer;
+import stubs.push.FcmServer;
 
 public final class MeEndpoints {
     public static final String APK_PATH = "store/app/app-release.apk";
@@ -86,6 +94,19 @@ public final class MeEndpoints {
             }
         }
         return tokens;
+    }
+
+    /**
+     * The server pushes a notification to the devices the user registered, through both push services
+     * (Aliyun's receiver reads the data's "type" and the keys of that type, Firebase's opens clickAction
+     * with the data); it reaches the phone on its main thread.
+     */
+    static void push(String userId, String title, String body, String clickAction, Map<String, String> data) {
+        Context context = RuntimeEnvironment.getApplication();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AliyunPushServer.notifyUser(context, userId, title, body, data);
+            FcmServer.sendToUser(context, userId, title, body, clickAction, data);
+        });
     }
 
     /** The release file: an APK is a zip; this one holds a note of what it stands in for. */
