@@ -120,7 +120,8 @@ public final class StoreServer {
     }
 
     private static MockResponse dispatch(RecordedRequest request) {
-        String path = request.getPath();
+        // repeated slashes count as one, as a web server merges them ("//store//image/x.png")
+        String path = request.getPath().replaceAll("/+", "/");
         path = path.substring(1, path.contains("?") ? path.indexOf('?') : path.length());
         if (path.startsWith(IMAGE_PATH)) {
             byte[] jpeg;

@@ -67,7 +67,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final GoodsInfo goods = goodsList.get(position);
         Glide.with(context)
-                .load("https://images.example//store//image/" + goods.getImageUrl())
+                .load(Http.storeAddress() + "/store//image/" + goods.getImageUrl())
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(holder.goodsPreview);
 

@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.tornero.idogpotty.R;
 import com.tornero.idogpotty.activities.storepages.GoodsDetailPage;
 import com.tornero.idogpotty.domain.GoodsInfo;
+import com.tornero.idogpotty.http.Http;
 import com.tornero.idogpotty.utils.QMUIDisplayHelper;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
                 // The text is cleared for every value other than "1" because holders are recycled.
                 holder.tv_support_coupon.setText("");
             }
-            Glide.with(context).load("https://images.store.example//store//image/" + goodsInfo.getImageUrl()).dontAnimate().placeholder(R.drawable.ic_placeholder_photo)
+            Glide.with(context).load(Http.storeAddress() + "/store//image/" + goodsInfo.getImageUrl()).dontAnimate().placeholder(R.drawable.ic_placeholder_photo)
                     .error(R.drawable.ic_no_image).dontAnimate().into(holder.goodsPreview);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +132,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter<GoodsListAdapter.View
                         // Uses the goodsInfo captured at this bind, not a position lookup at click
                         // time.
                         intent.putExtra("product_id", goodsInfo.getProduct_id());
-                        intent.putExtra("product_pre", "https://images.store.example//store//image/" + goodsInfo.getImageUrl());
+                        intent.putExtra("product_pre", Http.storeAddress() + "/store//image/" + goodsInfo.getImageUrl());
                         intent.putExtra("product_name", goodsInfo.getProductName());
                         intent.putExtra("product_price", goodsInfo.getPrice());
                         intent.putExtra("product_descript", goodsInfo.getDescription());

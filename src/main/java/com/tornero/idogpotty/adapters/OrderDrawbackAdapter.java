@@ -86,7 +86,7 @@ public class OrderDrawbackAdapter extends RecyclerView.Adapter<OrderDrawbackAdap
             TextView orderItemName = view.findViewById(R.id.order_item_name);
             TextView orderItemPrice = view.findViewById(R.id.order_item_price);
             TextView orderItemCount = view.findViewById(R.id.order_item_count);
-            Glide.with(mContext).load("https://shop.example//store//image/" + product.getImage()).error(R.drawable.ic_no_image).into(imageView);
+            Glide.with(mContext).load(Http.storeAddress() + "/store//image/" + product.getImage()).error(R.drawable.ic_no_image).into(imageView);
             orderItemName.setText(product.getProduct_name());
             // The price string must parse as a float, or a NumberFormatException is thrown. The
             // default locale picks the decimal separator, so "12.5" becomes "¥12.50", or "¥12,50"

@@ -108,7 +108,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             TextView price = inflate.findViewById(R.id.order_item_price);
             TextView count = inflate.findViewById(R.id.order_item_count);
 
-            String imgUrl = "https://shop.example//store//image/" + product.getImage();
+            String imgUrl = Http.storeAddress() + "/store//image/" + product.getImage();
             Glide.with(context)
                     .load(imgUrl)
                     .error(R.drawable.ic_no_image)

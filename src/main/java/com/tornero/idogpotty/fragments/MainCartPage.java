@@ -222,7 +222,7 @@ public class MainCartPage extends BaseFragment {
                 intent.putExtra("product_id",goodsInfo.getProduct_id());
                 // The detail page receives the image path joined to a fixed store image base, not
                 // the bare getImageUrl value.
-                intent.putExtra("product_pre","https://cdn.shop.example//store//image/"+goodsInfo.getImageUrl());
+                intent.putExtra("product_pre",Http.storeAddress() + "/store//image/"+goodsInfo.getImageUrl());
                 intent.putExtra("product_name",goodsInfo.getProductName());
                 intent.putExtra("product_price",goodsInfo.getPrice());
                 intent.putExtra("product_descript",goodsInfo.getDescription());

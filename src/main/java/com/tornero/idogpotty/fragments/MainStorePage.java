@@ -202,7 +202,7 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
                                 BannerImages bannerImages = bannerArray.getObject(index, BannerImages.class);
                                 // The URL prefix is duplicated in getLocalBannerListAndGoodsList;
                                 // keep both in step.
-                                bannerList.add("https://cn.shop.example//store//image/" + bannerImages.getImage());
+                                bannerList.add(Http.storeAddress() + "/store//image/" + bannerImages.getImage());
                             }
                             banner.update(bannerList);
                         }
@@ -285,7 +285,7 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
         if (bannerArray != null) {
             for (int index = 0; index < bannerArray.size(); index++) {
                 BannerImages bannerImages = bannerArray.getObject(index, BannerImages.class);
-                bannerList.add("https://cn.shop.example//store//image/" + bannerImages.getImage());
+                bannerList.add(Http.storeAddress() + "/store//image/" + bannerImages.getImage());
             }
             banner.update(bannerList);
         }

@@ -110,8 +110,7 @@ public class Http {
      * stored address changes.
      */
     public RequestServices getNormalService() {
-        String storeAddress = MainApplication.getInstance().getSharedPreferences("host", Context.MODE_PRIVATE)
-                .getString("Store_Address", ConstantValues.URL_HEAD);
+        String storeAddress = storeAddress();
         if (saydService == null || !storeAddress.equals(baseUrl)) {
             baseUrl = storeAddress;
             saydService = new Retrofit.Builder()
@@ -123,6 +122,12 @@ public class Http {
                     .create(RequestServices.class);
         }
         return saydService;
+    }
+
+    /** The stored store address (preferences "host", key "Store_Address"), else ConstantValues.URL_HEAD. */
+    public static String storeAddress() {
+        return MainApplication.getInstance().getSharedPreferences("host", Context.MODE_PRIVATE)
+                .getString("Store_Address", ConstantValues.URL_HEAD);
     }
 
     /**

@@ -360,7 +360,6 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
                     // The part of apic before the first '.' must parse as an int file index, e.g.
                     // "12.jpg" gives 12. With no '.', indexOf returns -1 and substring throws.
                     // That, or a failed parse, ends in loadImageFailed through the catch below.
-                    // The picture is taken on the device's video channel 0.
                     int len = apic.indexOf(".");
                     String sub_str = apic.substring(0, len);
                     int file = Integer.parseInt(sub_str);
@@ -368,7 +367,7 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
                     // savePath is set before the screenshot request, so saving and freeMe use this
                     // path even if the download fails.
                     savePath = AppConsts.ALARM_PATH + apic;
-                    Ipc.Companion.getINSTANCE().screenshot(0, new IpcSubscriber<XCScreenshotInfo>() {
+                    Ipc.Companion.getINSTANCE().screenshot(file, new IpcSubscriber<XCScreenshotInfo>() {
                         @Override
                         public void onNext(XCScreenshotInfo info) {
                             byte[] picturedata = info.getBody();

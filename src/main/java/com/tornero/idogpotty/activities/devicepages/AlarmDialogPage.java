@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornero.idogpotty.R;
+import com.tornero.idogpotty.http.Http;
 import com.tornero.idogpotty.utils.PreferenceUtil;
 import com.dratelor.base.BaseActivity;
 
@@ -28,7 +29,7 @@ import com.dratelor.base.BaseActivity;
  */
 public class AlarmDialogPage extends BaseActivity {
 
-    private static final String PREFIX = "https://cdn.example//store//image/";
+    private final String PREFIX = Http.storeAddress() + "/store//image/";
 
     private TextView alarm_device;
     private ImageView iv_alarm_image;

@@ -358,7 +358,7 @@ public class AlarmListPage extends ConnectBaseActivity {
             // position is captured by the listeners below, which is why deletes rebind the rows
             // that follow.
             final AlarmInfo alarmInfo = alalrmList.get(position);
-            String icoUrl = "https://cn.pet-alarms.example//store//image/" + alarmInfo.getImage_url();
+            String icoUrl = Http.storeAddress() + "/store//image/" + alarmInfo.getImage_url();
 
             // setimage later casts this view's drawable to BitmapDrawable.
             Glide.with(AlarmListPage.this).load(icoUrl)

@@ -433,7 +433,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
             ArrayList<String> imgs = new ArrayList<>();
             for (int i = 0; i < imgArray.size(); i++) {
                 // Title image names are appended to a fixed URL prefix.
-                String url = "https://images.shop.example//store//image/" + imgArray.getString(i);
+                String url = Http.storeAddress() + "/store//image/" + imgArray.getString(i);
                 imgs.add(url);
             }
             banner.update(imgs);

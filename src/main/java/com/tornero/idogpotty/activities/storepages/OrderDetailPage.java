@@ -340,7 +340,7 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 				TextView productPriceTextView = singleProView.findViewById(R.id.order_item_price);
 				TextView productCountTextView = singleProView.findViewById(R.id.order_item_count);
 
-				String imageUrl = "https://cn.shop.example//store//image/" + product.getImage();
+				String imageUrl = Http.storeAddress() + "/store//image/" + product.getImage();
 				Glide.with(OrderDetailPage.this)
 						.load(imageUrl)
 						.error(R.drawable.ic_no_image)

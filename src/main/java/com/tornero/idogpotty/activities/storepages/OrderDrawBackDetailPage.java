@@ -280,7 +280,7 @@ public class OrderDrawBackDetailPage extends BaseActivity implements View.OnClic
                 TextView tvCount = itemProduct.findViewById(R.id.order_item_count);
 
                 // The image path from the server is appended to the base URL unchanged.
-                Glide.with(this).load("https://cn.shop.example//store//image/" + orderProduct.getImage()).error(R.drawable.ic_no_image).into(ivGoodsPic);
+                Glide.with(this).load(Http.storeAddress() + "/store//image/" + orderProduct.getImage()).error(R.drawable.ic_no_image).into(ivGoodsPic);
                 tvGoodsName.setText(orderProduct.getProduct_name());
                 // The default locale sets the decimal mark. "12.5" shows as "¥12.50", or "¥12,50"
                 // where a comma is used.

@@ -111,7 +111,7 @@ public class OrderDrawbackReqPage extends BaseActivity implements View.OnClickLi
                 TextView orderName = (TextView) productView.findViewById(R.id.order_item_name);
                 TextView orderPrice = (TextView) productView.findViewById(R.id.order_item_price);
                 TextView orderCount = (TextView) productView.findViewById(R.id.order_item_count);
-                Glide.with(OrderDrawbackReqPage.this).load("https://shop.example//store//image/" + product.getImage()).error(R.drawable.ic_no_image).into(orderImg);
+                Glide.with(OrderDrawbackReqPage.this).load(Http.storeAddress() + "/store//image/" + product.getImage()).error(R.drawable.ic_no_image).into(orderImg);
                 orderName.setText(product.getProduct_name());
                 // The price string must parse as a number, or this throws. For example, "12.5" is
                 // shown as "¥12.50", with the decimal mark of the default locale.

@@ -176,7 +176,7 @@ public class ShopCartPage extends BaseActivity {
                 if (QMUIDisplayHelper.isFastClick()){
                     Intent intent = new Intent(ShopCartPage.this, GoodsDetailPage.class);
                     intent.putExtra("product_id",info.getProduct_id());
-                    intent.putExtra("product_pre","https://shop.example//store//image/"+info.getImageUrl());
+                    intent.putExtra("product_pre",Http.storeAddress() + "/store//image/"+info.getImageUrl());
                     intent.putExtra("product_name",info.getProductName());
                     intent.putExtra("product_price",info.getPrice());
                     intent.putExtra("product_descript",info.getDescription());

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.tornero.idogpotty.R;
 import com.tornero.idogpotty.activities.MainPage;
 import com.tornero.idogpotty.fragments.MainCartPage;
@@ -85,6 +87,9 @@ public class StoreTest {
         waitUntil("the goods list", () -> goods.getAdapter().getItemCount() == 2 && goods.getChildCount() == 2);
         assertEquals("Litter pads (30)", text(goods.getChildAt(0), R.id.tv_item_name));
         assertEquals("¥8.00", text(goods.getChildAt(1), R.id.tv_item_price));
+        // the product's picture, loaded from the store server (not the placeholder or the failed load's picture)
+        ImageView picture = goods.getChildAt(0).findViewById(R.id.iv_item_goods_pre);
+        waitUntil("the product's picture", () -> picture.getDrawable().getCurrent() instanceof GlideBitmapDrawable);
 
         goods.getChildAt(0).performClick();
         Intent opened = shadowOf(main).getNextStartedActivity();
