@@ -1,7 +1,7 @@
 // Robolectric shadow standing in for the native side of user.FTConn (device P2P SDK): one connection to the
 // simulated device. Dialling reaches only SimDevice.DID. While it is up the device sends A/V packets through
 // XCSdkCB.audioVideoCB, answers custom commands through XCSdkCB.customerCmdCB (CommandResponder), takes
-// talkback audio and pictures; closing reports through FTConnCB.closeCB.
+// talkback audio and reads the pictures on its card; closing reports through FTConnCB.closeCB.
 package stubs.device;
 
 import com.google.gson.JsonArray;
@@ -153,13 +153,17 @@ public class ShadowFTConn {
 		}), delayMs, TimeUnit.MILLISECONDS);
 	}
 
-	/** A picture of what the camera sees, as JPEG. */
+	/** Picture file number ch on the device's card (an alarm's), as JPEG; refused when it holds none. */
 	@Implementation
 	protected ScreenshotInfo screenshot(int ch) throws Exception {
 		checkConnected();
+		byte[] picture = SimDevice.picture(ch);
+		if (picture == null) {
+			throw new Exception("screenshot " + ch + ": no such picture");
+		}
 		ScreenshotInfo info = new ScreenshotInfo();
 		info.setFormat(4); // C_STREAM_TYPE.MJPEG
-		info.setBody(SimDevice.snapshotJpeg());
+		info.setBody(picture);
 		return info;
 	}
 

@@ -4,21 +4,32 @@
 // ...) are the SDK side and act on this device; the decoder shadows (ShadowOpenGL, ShadowCoding, ShadowMuxer)
 // read the frames it makes. Frames are generated here: tiny H.264-framed video (Annex-B start code and NAL
 // header, then width, height and one Y/U/V colour that ShadowOpenGL expands into the picture) and G.711 u-law
-// audio of a tone. An alarm it raises (raiseAlarm) goes to the store server with its picture.
+// audio of a tone. What the camera sees changes with every frame it makes; a picture it takes is the frame of that
+// moment as JPEG. An alarm it raises (raiseAlarm) goes to the store server with its picture, which it keeps on its
+// card under a file number (screenshot(n) reads picture n); the card starts with the pictures of the seed's alarms
+// of this device (stubs/data/device-card/<n>.jpg).
 package stubs.device;
 
-import java.awt.Color;
-import java.awt.image.BufferedImage;
+import android.graphics.ImageFormat;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.TreeMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import javax.imageio.ImageIO;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import stubs.http.AlarmEndpoints;
+import stubs.http.StoreState;
 
 public final class SimDevice {
 	/** The id of the device; a connection to any other id fails. */
@@ -44,13 +55,16 @@ public final class SimDevice {
 		return t;
 	});
 	private static final AtomicInteger REFNUMS = new AtomicInteger();
+	/** When the camera came on; it makes VIDEO_FPS frames a second from then. */
+	private static final long CAMERA_ON = System.nanoTime();
 
 	private static String wifiSsid;
 	private static String wifiPassword;
 	private static final ByteArrayOutputStream talkback = new ByteArrayOutputStream();
 	private static int talkbackFormat;
 	private static String natDetectedSsid;
-	private static int pictures;
+	/** The pictures on its card, by file number. */
+	private static final TreeMap<Integer, byte[]> pictures = seededPictures();
 
 	private SimDevice() {
 	}
@@ -85,7 +99,8 @@ public final class SimDevice {
 		talkback.reset();
 		talkbackFormat = 0;
 		natDetectedSsid = null;
-		pictures = 0;
+		pictures.clear();
+		pictures.putAll(seededPictures());
 		CommandResponder.reset();
 		ShadowConfig.closeAllConnections();
 	}
@@ -96,10 +111,17 @@ public final class SimDevice {
 	 */
 	public static JSONObject raiseAlarm() {
 		int file;
+		byte[] jpeg = snapshotJpeg();
 		synchronized (SimDevice.class) {
-			file = ++pictures;
+			file = pictures.isEmpty() ? 1 : pictures.lastKey() + 1;
+			pictures.put(file, jpeg);
 		}
-		return AlarmEndpoints.recordAlarm(DID, file, snapshotJpeg());
+		return AlarmEndpoints.recordAlarm(DID, file, jpeg);
+	}
+
+	/** Picture file number file on its card, or null when it holds none. */
+	static synchronized byte[] picture(int file) {
+		return pictures.get(file);
 	}
 
 	/**
@@ -133,12 +155,16 @@ public final class SimDevice {
 		return seq % KEY_FRAME_INTERVAL == 0;
 	}
 
-	/** Video frame number seq: start code, NAL header (5 = IDR slice, 1 = other slice), size, colour. */
+	/**
+	 * Video frame number seq of a stream, showing what the camera sees now: start code, NAL header (5 = IDR
+	 * slice, 1 = other slice), size, colour (Y, U, V; it changes with every frame the camera makes).
+	 */
 	static byte[] videoFrame(int seq) {
-		int luma = 16 + (seq * 8) % 220;
+		int frame = (int) ((System.nanoTime() - CAMERA_ON) * VIDEO_FPS / 1_000_000_000L);
+		int luma = 16 + (frame * 8) % 220;
 		return new byte[] {0, 0, 0, 1, (byte) (isKeyFrame(seq) ? 0x65 : 0x41),
 				(byte) (VIDEO_WIDTH >> 8), (byte) VIDEO_WIDTH, (byte) (VIDEO_HEIGHT >> 8), (byte) VIDEO_HEIGHT,
-				(byte) luma, (byte) 128, (byte) (64 + seq % 128)};
+				(byte) luma, (byte) 128, (byte) (64 + frame % 128)};
 	}
 
 	/** Audio packet number seq: a 400 Hz tone, u-law coded. */
@@ -151,21 +177,44 @@ public final class SimDevice {
 		return out;
 	}
 
-	/** What the camera sees now, as a JPEG picture. */
+	/**
+	 * What the camera sees now, as a JPEG picture: the frame of this moment in NV21 (all Y, then V and U
+	 * interleaved), encoded as the live view's photos are (YuvImage).
+	 */
 	static byte[] snapshotJpeg() {
-		BufferedImage image = new BufferedImage(VIDEO_WIDTH, VIDEO_HEIGHT, BufferedImage.TYPE_INT_RGB);
-		for (int x = 0; x < VIDEO_WIDTH; x++) {
-			for (int y = 0; y < VIDEO_HEIGHT; y++) {
-				image.setRGB(x, y, x < VIDEO_WIDTH / 2 ? Color.ORANGE.getRGB() : Color.DARK_GRAY.getRGB());
-			}
+		byte[] frame = videoFrame(0);
+		byte[] nv21 = new byte[VIDEO_WIDTH * VIDEO_HEIGHT * 3 / 2];
+		Arrays.fill(nv21, 0, VIDEO_WIDTH * VIDEO_HEIGHT, frame[9]);
+		for (int i = VIDEO_WIDTH * VIDEO_HEIGHT; i < nv21.length; i += 2) {
+			nv21[i] = frame[11];
+			nv21[i + 1] = frame[10];
 		}
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		try {
-			ImageIO.write(image, "jpg", out);
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		new YuvImage(nv21, ImageFormat.NV21, VIDEO_WIDTH, VIDEO_HEIGHT, null)
+				.compressToJpeg(new Rect(0, 0, VIDEO_WIDTH, VIDEO_HEIGHT), 100, out);
 		return out.toByteArray();
+	}
+
+	/** The pictures of the seed's alarms of this device, by the file number their HDimage_url names. */
+	private static TreeMap<Integer, byte[]> seededPictures() {
+		TreeMap<Integer, byte[]> seeded = new TreeMap<>();
+		JSONArray alarms = JSON.parseObject(new String(resource(StoreState.SEED), StandardCharsets.UTF_8)).getJSONArray("alarms");
+		for (int i = 0; i < alarms.size(); i++) {
+			JSONObject alarm = alarms.getJSONObject(i);
+			String name = alarm.getString("HDimage_url");
+			if (DID.equals(alarm.getString("device_mac"))) {
+				seeded.put(Integer.parseInt(name.substring(0, name.indexOf('.'))), resource("device-card/" + name));
+			}
+		}
+		return seeded;
+	}
+
+	private static byte[] resource(String name) {
+		try (InputStream in = SimDevice.class.getClassLoader().getResourceAsStream(name)) {
+			return in.readAllBytes();
+		} catch (IOException | NullPointerException e) {
+			throw new IllegalStateException("seed file " + name + " not found", e);
+		}
 	}
 
 	/** Runs work on the device's thread; a failure in the app's callback is printed, not swallowed. */

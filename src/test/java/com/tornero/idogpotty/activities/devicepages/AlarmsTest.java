@@ -47,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -157,6 +158,12 @@ public class AlarmsTest {
         Bitmap shown = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(SimDevice.VIDEO_WIDTH, shown.getWidth());
         assertEquals(SimDevice.VIDEO_HEIGHT, shown.getHeight());
+        // the alarm's own picture: the one the device sent to the store server with the alarm
+        byte[] own;
+        synchronized (StoreServer.state()) {
+            own = Base64.getDecoder().decode(StoreServer.state().find("alarm_pictures", "name", raised.getString("image_url")).getString("jpeg"));
+        }
+        assertEquals(BitmapFactory.decodeByteArray(own, 0, own.length).getPixel(1, 1), shown.getPixel(1, 1));
 
         TextView save = page.findViewById(R.id.bt_save);
         save.performClick();
