@@ -23,7 +23,7 @@ import stubs.http.AlarmEndpoints;
 public class CommandResponder {
 	public static final long CLEAN_MILLIS = 20_000;
 	public static final String FACTORY_FIRMWARE = "2.24";
-	public static final int FACTORY_DIAPERS = 10;
+	public static final int FACTORY_DIAPERS = 12;
 
 	private static boolean cleaning;
 	private static ScheduledFuture<?> cleanEnd;
