@@ -60,7 +60,7 @@ public class BadgeView extends AppCompatTextView {
 
     /**
      * Puts the badge over target: into target's FrameLayout parent, or else into a new FrameLayout
-     * that takes target's place and holds it.
+     * that takes target's place and holds it. A badge set on target before is taken off.
      */
     public void setTargetView(View target) {
         if (getParent() != null) {
@@ -71,6 +71,11 @@ public class BadgeView extends AppCompatTextView {
         }
         ViewGroup parent = (ViewGroup) target.getParent();
         if (parent instanceof FrameLayout) {
+            for (int i = parent.getChildCount() - 1; i >= 0; i--) {
+                if (parent.getChildAt(i) instanceof BadgeView) {
+                    parent.removeViewAt(i);
+                }
+            }
             parent.addView(this);
             return;
         }

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -30,6 +31,7 @@ import com.tornero.idogpotty.activities.MainPage;
 import com.tornero.idogpotty.fragments.MainMePage;
 import com.tornero.idogpotty.fragments.OrderListPage;
 import com.tornero.idogpotty.utils.PreferenceUtil;
+import com.tornero.idogpotty.widget.BadgeView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,6 +79,7 @@ public class OrdersTest {
         String unpaid = order(OrderEndpoints.UNPAID);
         String paid = order(OrderEndpoints.PAID);
         Intent fromMe = fromMeTab(R.id.tv_view_all, OrdersMainPage.class);
+        waitUntil("To ship 1 on the Me tab", () -> "1".equals(badge(R.id.btn_to_post)));
         OrdersMainPage page = Robolectric.buildActivity(OrdersMainPage.class, fromMe).setup().get();
         RecyclerView all = list(page, "19000");
         waitUntil("every order", () -> all.getAdapter().getItemCount() == 2);
@@ -95,6 +99,8 @@ public class OrdersTest {
         waitUntil("the cancelled order leaves the tab", () -> toShip.getAdapter().getItemCount() == 0);
         assertEquals(OrderEndpoints.CANCELLED, status(paid));
         assertEquals(OrderEndpoints.UNPAID, status(unpaid));
+        meTab.pause().resume();
+        waitUntil("no To ship badge on the Me tab", () -> badge(R.id.btn_to_post).isEmpty());
     }
 
     @Test
@@ -306,9 +312,13 @@ public class OrdersTest {
         }
     }
 
+    /** the MainPage whose Me tab the last page was opened from */
+    private static ActivityController<MainPage> meTab;
+
     /** Opens the Me tab of MainPage and taps one of its rows; the page it starts. */
     private static Intent fromMeTab(int row, Class<? extends Activity> page) {
-        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+        meTab = Robolectric.buildActivity(MainPage.class).setup();
+        MainPage main = meTab.get();
         main.findViewById(R.id.navigation_me).performClick();
         idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -330,6 +340,17 @@ public class OrdersTest {
                 new Intent(app, OrderDetailPage.class).putExtra("order_id", orderId)).setup().get();
         waitUntil("the order detail", () -> detail.findViewById(R.id.loading).getVisibility() == View.GONE);
         return detail;
+    }
+
+    /** The count the badge over a button of the Me tab shows, "" when none shows. */
+    private static String badge(int button) {
+        ViewGroup frame = (ViewGroup) meTab.get().findViewById(button).getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            if (frame.getChildAt(i) instanceof BadgeView && frame.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return ((TextView) frame.getChildAt(i)).getText().toString();
+            }
+        }
+        return "";
     }
 
     /** The list of the order tab with this status filter. */
