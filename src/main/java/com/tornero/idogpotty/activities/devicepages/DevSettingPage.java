@@ -54,6 +54,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.ByteString;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -129,6 +130,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
             mComDataHelper.getBindCallback(bytes);
             mComDataHelper.factoryDataReset(bytes);
             mComDataHelper.deviceUpgrade3518(bytes);
+            runOnUiThread(() -> getFirmwareVersion(ByteString.of(bytes).hex()));
             return xcCustom;
         });
     }
@@ -227,17 +229,19 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
         mComDataHelper.getBindCallback(data);
         mComDataHelper.factoryDataReset(data);
         mComDataHelper.deviceUpgrade3518(data);
+        getFirmwareVersion(data);
     }
 
     //得到mcu固件版本号
     private void getFirmwareVersion(String data) {
         int[] ints = ComDataHelper.toInteger(data);
-        if (ints.length > 5) {
-            if (ints[3] == 0xbb && ints[4] == 0x06) {
-                int versionLen = ints[5] - 1;
+        // the device's answer is the frame itself: bb 06, length, the version's characters, checksum, 55
+        if (ints.length > 2) {
+            if (ints[0] == 0xbb && ints[1] == 0x06) {
+                int versionLen = ints[2] - 1;
                 byte[] version = new byte[versionLen];
                 for (int i = 0; i < versionLen; i++) {
-                    version[i] = (byte) ints[i + 6];
+                    version[i] = (byte) ints[i + 3];
                 }
                 Log.d(TAG, "Version: " + new String(version));
                 tv_version.setText(new String(version));

@@ -149,6 +149,9 @@ public class DevicesTest {
         confirmLatestDialog();
         waitFor("the device runs the new firmware", () -> LiveEndpoints.FIRMWARE_VERSION.equals(CommandResponder.firmwareVersion()));
         waitFor("the upgrade reported", () -> page.getString(R.string.update_successed).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the version the device answers", () -> LiveEndpoints.FIRMWARE_VERSION.equals(text(page.getWindow().getDecorView(), R.id.tv_version)));
+        page.findViewById(R.id.layout_firmware_upgrade).performClick();
+        waitFor("no newer firmware offered", () -> page.getString(R.string.latest_version).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
