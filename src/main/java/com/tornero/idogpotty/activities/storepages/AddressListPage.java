@@ -146,30 +146,34 @@ public class AddressListPage extends BaseActivity {
         } else {
             cbDefault.setChecked(addressList.isEmpty());
         }
-        new CustomDialog(this)
+        CustomDialog editor = new CustomDialog(this)
                 .setTitleText(old == null ? R.string.address_add : R.string.address_edit)
                 .setCustomView2(view)
                 .setConfirmText(R.string.address_save)
-                .setConfirmClickListener(dialog -> {
-                    AddressInfo info = new AddressInfo();
-                    info.setAddress_id(old == null ? null : old.getAddress_id());
-                    info.setReceiver(etReceiver.getText().toString().trim());
-                    info.setPhone(etPhone.getText().toString().trim());
-                    info.setProvince(etProvince.getText().toString().trim());
-                    info.setCity(etCity.getText().toString().trim());
-                    info.setDistrict(etDistrict.getText().toString().trim());
-                    info.setAddress(etAddress.getText().toString().trim());
-                    info.isDefault = cbDefault.isChecked();
-                    if (TextUtils.isEmpty(info.getReceiver()) || TextUtils.isEmpty(info.getPhone())
-                            || TextUtils.isEmpty(info.getProvince()) || TextUtils.isEmpty(info.getCity())
-                            || TextUtils.isEmpty(info.getDistrict()) || TextUtils.isEmpty(info.getAddress())) {
-                        ToastUtil.showShortToast(AddressListPage.this, R.string.address_incomplete);
-                        return;
-                    }
-                    saveAddress(info, old != null && old.isDefault);
-                })
-                .setCancelText(android.R.string.cancel)
-                .show();
+                .setCancelText(android.R.string.cancel);
+        editor.show();
+        // Save closes the editor only when it sends the address: a refused one keeps what was typed.
+        editor.findViewById(R.id.okButton).setOnClickListener(v -> {
+            for (EditText field : new EditText[]{etReceiver, etPhone, etProvince, etCity, etDistrict, etAddress}) {
+                if (TextUtils.isEmpty(field.getText().toString().trim())) {
+                    field.setError(getString(R.string.address_incomplete));
+                    field.requestFocus();
+                    ToastUtil.showShortToast(AddressListPage.this, R.string.address_incomplete);
+                    return;
+                }
+            }
+            AddressInfo info = new AddressInfo();
+            info.setAddress_id(old == null ? null : old.getAddress_id());
+            info.setReceiver(etReceiver.getText().toString().trim());
+            info.setPhone(etPhone.getText().toString().trim());
+            info.setProvince(etProvince.getText().toString().trim());
+            info.setCity(etCity.getText().toString().trim());
+            info.setDistrict(etDistrict.getText().toString().trim());
+            info.setAddress(etAddress.getText().toString().trim());
+            info.isDefault = cbDefault.isChecked();
+            editor.dismiss();
+            saveAddress(info, old != null && old.isDefault);
+        });
     }
 
     private void saveAddress(final AddressInfo info, final boolean wasDefault) {
