@@ -124,13 +124,15 @@ public final class Accounts {
         return byUserId.get(t.userId);
     }
 
-    /** A new token pair for a known refresh token (the old pair ends), or null. */
+    /**
+     * A new token pair for a known refresh token, or null. The old refresh token ends; the old access token stays
+     * valid until its own expiry, as requests made with it may still be on their way.
+     */
     public synchronized Token refresh(String refreshToken) {
         Token old = refreshToken == null ? null : byRefresh.remove(refreshToken);
         if (old == null) {
             return null;
         }
-        byAccess.remove(old.accessToken);
         return issue(byUserId.get(old.userId));
     }
 

@@ -14,12 +14,13 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.net.api.EncryptUtils;
 import com.net.api.RpcApi;
 import com.tornero.idogpotty.R;
@@ -51,6 +52,9 @@ import java.util.function.BooleanSupplier;
 import stubs.StandIns;
 import stubs.cloud.Accounts;
 import stubs.cloud.FeedbackServices;
+import stubs.device.SimDevice;
+import stubs.http.StoreServer;
+import stubs.http.StoreState;
 import stubs.wechat.WeChatApp;
 
 /** The account jobs, through the real pages, against the cloud, HTTP and WeChat stand-ins. */
@@ -185,20 +189,22 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void logInFromTheMeTab() {
+    public void logInFromMainPageAndStayOnlineThroughTheRefreshOnReturn() {
         Accounts.Account account = seedAccount();
-        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
-        ((BottomNavigationViewEx) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_me);
-        ShadowLooper.idleMainLooper();
-        TextView offline = main.findViewById(R.id.tv_username);
-        Spanned text = (Spanned) offline.getText();
-        String login = main.getString(R.string.login).toLowerCase();
-        for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
-            if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(login)) {
-                span.onClick(offline);
-            }
+        JSONObject binding = new JSONObject();
+        binding.put("mac", SimDevice.DID);
+        binding.put("user_id", account.userId);
+        binding.put("isAdmin", 1);
+        binding.put("binding_time", StoreState.now());
+        synchronized (StoreServer.state()) {
+            StoreServer.state().list("bindings").add(binding);
         }
-        LoginPage page = Robolectric.buildActivity(LoginPage.class, waitForStarted(LoginPage.class)).setup().get();
+        ActivityController<MainPage> main = Robolectric.buildActivity(MainPage.class).setup();
+        confirmDialog(app.getString(R.string.account_not_login));
+        Intent login = waitForStarted(LoginPage.class);
+        main.pause().stop();
+        ActivityController<LoginPage> loginPage = Robolectric.buildActivity(LoginPage.class, login).setup();
+        LoginPage page = loginPage.get();
         type(page, R.id.login_account, PHONE);
         type(page, R.id.login_pwd, PASSWORD);
         page.findViewById(R.id.login_sure).performClick();
@@ -206,8 +212,31 @@ public class AccountJobsTest {
         waitFor(page::isFinishing);
         assertLiveSession(account);
         assertEquals(PASSWORD, pref("password"));
-        assertNotNull(Accounts.get().byRefreshToken(pref("refresh_token")));
         assertFalse(pref("client_iotgw").isEmpty());
+        String oldRefresh = pref("refresh_token");
+        // Back on MainPage: its start refreshes the token. The cloud's answer comes before the page's resume
+        // sends its requests, which still carry the token they read at resume.
+        loginPage.pause();
+        main.restart().start();
+        long end = System.currentTimeMillis() + 5000;
+        while (Accounts.get().byRefreshToken(oldRefresh) != null && System.currentTimeMillis() < end) {
+            sleep();
+        }
+        main.resume();
+        loginPage.stop().destroy();
+        waitFor(() -> !oldRefresh.equals(pref("refresh_token")));
+        // the answers to the requests of the resume
+        end = System.currentTimeMillis() + 1000;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        ((BottomNavigationViewEx) main.get().findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_me);
+        ShadowLooper.idleMainLooper();
+        assertLiveSession(account);
+        assertEquals(PHONE, ((TextView) main.get().findViewById(R.id.tv_username)).getText().toString());
+        // the user's device and the list's footer
+        assertEquals(2, ((RecyclerView) main.get().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 
     @Test
@@ -331,7 +360,7 @@ public class AccountJobsTest {
 
         waitFor(() -> !oldRefresh.equals(pref("refresh_token")));
         assertEquals(account, Accounts.get().byAccessToken(pref("user_token")));
-        assertNull(Accounts.get().byAccessToken(oldToken));
+        assertNull(Accounts.get().byRefreshToken(oldRefresh));
         assertTrue(PreferenceUtil.getInstance().getLongShareData("expires_at") > System.currentTimeMillis());
     }
 
