@@ -159,7 +159,9 @@ public class RpcManagerTest {
         assertNotEquals(session.getAccessToken(), renewed);
         assertEquals(Accounts.TOKEN_SECONDS, refresh.answer.getExpiresIn());
 
-        assertEquals(Integer.valueOf(812), logout(session.getAccessToken()).code);
+        Call<user.RefreshToken.Resp> again = new Call<>();
+        RpcManager.getInstance().refreshToken(PHONE, CC, RpcApi.ACCOUNT_TYPE.MOBILE, session.getRefreshToken(), again, again);
+        assertEquals(Integer.valueOf(108), again.await().code);
         assertEquals(Integer.valueOf(0), logout(renewed).code);
         assertEquals(Integer.valueOf(812), logout(renewed).code);
     }
