@@ -124,13 +124,20 @@ public final class StoreServer {
         String path = request.getPath().replaceAll("/+", "/");
         path = path.substring(1, path.contains("?") ? path.indexOf('?') : path.length());
         if (path.startsWith(IMAGE_PATH)) {
+            String name = path.substring(IMAGE_PATH.length());
             byte[] jpeg;
+            boolean named;
             synchronized (state) {
-                jpeg = AlarmEndpoints.picture(state, path.substring(IMAGE_PATH.length()));
+                jpeg = AlarmEndpoints.picture(state, name);
+                named = JSON.toJSONString(state.data).contains("\"" + name + "\"");
             }
             if (jpeg != null) {
                 return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(jpeg));
             }
+            if (!named) {
+                return new MockResponse().setResponseCode(404).setBody("no image " + name);
+            }
+            // a picture that a record of the store names (goods, banners)
             return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(path)));
         }
         Endpoint endpoint = routes.byPath.get(path);

@@ -220,7 +220,7 @@ public class MainCartPage extends BaseFragment {
 
                 Intent intent = new Intent(mActivity, GoodsDetailPage.class);
                 intent.putExtra("product_id",goodsInfo.getProduct_id());
-                // The detail page receives the image path joined to a fixed store image base, not
+                // The detail page receives the image path joined to the store's image base, not
                 // the bare getImageUrl value.
                 intent.putExtra("product_pre",Http.storeAddress() + "/store//image/"+goodsInfo.getImageUrl());
                 intent.putExtra("product_name",goodsInfo.getProductName());

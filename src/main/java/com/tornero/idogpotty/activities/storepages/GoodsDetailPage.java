@@ -432,7 +432,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
         if (imgArray != null) {
             ArrayList<String> imgs = new ArrayList<>();
             for (int i = 0; i < imgArray.size(); i++) {
-                // Title image names are appended to a fixed URL prefix.
+                // Title image names are appended to the store address's image path.
                 String url = Http.storeAddress() + "/store//image/" + imgArray.getString(i);
                 imgs.add(url);
             }
