@@ -152,10 +152,11 @@ public class a implements ICloudCenter{
     final void f(String strRet){
         JSONObject jo = null;
         try {
-			// Unparsable JSON returns without any callback.
+			// Unparsable JSON is reported like a failed request (-3), so the callback still fires.
 			jo = new JSONObject(strRet);
 		} catch (JSONException e) {
 			e.printStackTrace();
+			this.a(-3);
 			return;
 		}
 		switch(this.b){
