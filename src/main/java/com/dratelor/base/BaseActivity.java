@@ -142,8 +142,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
     private void showSignoutDialog() {
         PreferenceUtil.getInstance().putBooleanShareData("isAccountOnline", false);
         String password = PreferenceUtil.getInstance().getShareData("password");
-        // The dialog field is set only in showLoginDialog and never reset. After the first login
-        // dialog appears, later repeat-login events only mark the account offline.
+        // The dialog field is set in showLoginDialog and cleared when that dialog is dismissed.
+        // While the login dialog is shown, later repeat-login events only mark the account offline.
         if (TextUtils.isEmpty(password) && dialog == null) {
             showLoginDialog();
         } else if (dialog == null) {
@@ -154,6 +154,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
                 if (success) {
                     return;
                 } else {
+                    dismissProgress();
                     showLoginDialog();
                 }
             });
@@ -165,6 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
      */
     private void showLoginDialog() {
         dialog = new CustomDialog(this, 0);
+        dialog.setOnDismissListener(d -> dialog = null);
 
         dialog.setContentText(R.string.account_not_login)
                 .setDialogCancelable(true)
