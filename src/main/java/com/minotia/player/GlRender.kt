@@ -103,7 +103,6 @@ class GlRender : GLSurfaceView.Renderer {
             // origin moves right to close the gap.
             if (remainW >= 0) {
                 if (bottomX + remainW < 0) {
-                    x = mWidth - bottomX + remainW
                     bottomX += remainW
                 } else {
                     bottomX = 0
@@ -129,6 +128,8 @@ class GlRender : GLSurfaceView.Renderer {
             if (topX <= mWidth || topY <= mHeight) {
                 topX = mWidth
                 topY = mHeight
+                bottomX = 0
+                bottomY = 0
                 initial = true
                 scale = 0f
                 return
@@ -317,18 +318,19 @@ class GlRender : GLSurfaceView.Renderer {
         sampler_u = GLES20.glGetUniformLocation(program, "sampler_u")
         sampler_v = GLES20.glGetUniformLocation(program, "sampler_v")
 
+        GLES20.glPixelStorei(GLES20.GL_UNPACK_ALIGNMENT, 1)
         GLES20.glGenTextures(3, samplers, 0)
         samplers.forEach {
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, it)
             GLES20.glTexParameteri(
                 GLES20.GL_TEXTURE_2D,
                 GLES20.GL_TEXTURE_WRAP_S,
-                GLES20.GL_REPEAT
+                GLES20.GL_CLAMP_TO_EDGE
             )
             GLES20.glTexParameteri(
                 GLES20.GL_TEXTURE_2D,
                 GLES20.GL_TEXTURE_WRAP_T,
-                GLES20.GL_REPEAT
+                GLES20.GL_CLAMP_TO_EDGE
             )
             // Non-mipmap filters; the default minification filter needs mipmaps, otherwise
             // sampling returns black.
