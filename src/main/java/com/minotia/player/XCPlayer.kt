@@ -9,6 +9,7 @@ class XCPlayer() {
      * mAudioDecoder is set before prepare() finishes, so frames may reach it early.
      */
     suspend fun prepareAudioPlayer(audioSessionId : Int,sampleRate : Int,channelCount : Int, deep : Int){
+        mAudioDecoder?.stopAudio()
         val decoder = AudioDecoder(audioSessionId,sampleRate,channelCount,deep)
         mAudioDecoder = decoder
         decoder.prepare()
