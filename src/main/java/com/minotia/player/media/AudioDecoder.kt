@@ -11,6 +11,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.LinkedBlockingQueue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 class AudioDecoder(
@@ -61,6 +62,9 @@ class AudioDecoder(
             mAudioTrack?.play()
         }catch (e: IllegalStateException) {
             Log.e("mAudioTrack", "play() called on uninitialized AudioTrack.")
+            mAudioTrack?.release()
+            mAudioTrack = null
+            return
         }
 
         // 创建MediaCodec AAC解码器
@@ -93,7 +97,7 @@ class AudioDecoder(
         mConfig = true
         withContext(Dispatchers.IO) {
             // With an empty queue the loop keeps spinning without waiting.
-            while (mConfig) {
+            while (mConfig && isActive) {
                 if (queue.size > 0) {
                     val buff = queue.poll()
                     try {
@@ -133,6 +137,7 @@ class AudioDecoder(
                     }
                 }
             }
+            if (!isActive) stopAudio()
         }
     }
 
@@ -155,6 +160,8 @@ class AudioDecoder(
     fun stopAudio() {
         mConfig = false
         queue.clear()
+        mMediaCodec?.release()
+        mMediaCodec = null
         mAudioTrack?.let {
             if (it.state == AudioTrack.STATE_INITIALIZED) {
                 it.stop()
