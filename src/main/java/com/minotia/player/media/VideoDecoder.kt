@@ -58,6 +58,9 @@ class VideoDecoder {
         if (csd0 != null) {
             mediaFormat.setByteBuffer("csd-0", csd0)
         }
+        if (csd1 != null) {
+            mediaFormat.setByteBuffer("csd-1", csd1)
+        }
         if (mVideoCodec != null) {
             mVideoCodec!!.reset()
         }
@@ -145,12 +148,13 @@ class VideoDecoder {
         val out = getDataFromImage(image, crop.width(), crop.height(), 2)
         val file = File(fileName)
         try {
-            val fos = FileOutputStream(file)
-            val yuvImage = YuvImage(
-                out, ImageFormat.NV21,
-                crop.width(), crop.height(), null
-            )
-            yuvImage.compressToJpeg(crop, 100, fos)
+            FileOutputStream(file).use { fos ->
+                val yuvImage = YuvImage(
+                    out, ImageFormat.NV21,
+                    crop.width(), crop.height(), null
+                )
+                yuvImage.compressToJpeg(crop, 100, fos)
+            }
             Log.e("msg", "save  ==" + file.path)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
