@@ -552,7 +552,7 @@ public class RpcManager {
                             OnHeaderRespListener onHeaderRespListener,BaseObserver<push.GetMsgByDid.Resp> baseObserver)
     {
         push.GetMsgByDid.Req request =push.GetMsgByDid.Req.newBuilder().setAccessToken(accessToken)
-                .setPage(page).setPageSize(pageSize).setDid(did).build();
+                .setPage(page).setPageSize(pageSize).setDid(did).setSdid(sdid).build();
         new Pcall<push.GetMsgByDid.Req, push.GetMsgByDid.Resp>().basePcall(request, interceptChannel(onHeaderRespListener), baseObserver);
     }
     //获取静锁配置
@@ -594,7 +594,7 @@ public class RpcManager {
     public void sLPwdEdit(String accessToken,int pwdIdx,String did,String sdid,String name, OnHeaderRespListener onHeaderRespListener,
                           BaseObserver<smartlock.SLPwdEdit.Resp> baseObserver){
         smartlock.SLPwdEdit.Req.Builder builder = smartlock.SLPwdEdit.Req.newBuilder().setAccessToken(accessToken)
-                .setPwdIdx(pwdIdx).setDid(did).setSdid("");
+                .setPwdIdx(pwdIdx).setDid(did).setSdid(sdid);
         if(!name.isEmpty()){
             builder.setPwdName(name);
         }
