@@ -17,6 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -81,10 +82,23 @@ public class MainPage extends BaseActivity implements BottomNavigationView.OnNav
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
 
-        mDevicePage = MainDevicePage.newInstance();
-        // The device tab is added directly here, so showFragment(FRAGMENT_ONE) later shows this
-        // instance instead of adding a second one.
-        supportFragmentManager.beginTransaction().add(R.id.content, mDevicePage).commit();
+        for (Fragment fragment : supportFragmentManager.getFragments()) {
+            if (fragment instanceof MainDevicePage) {
+                mDevicePage = (MainDevicePage) fragment;
+            } else if (fragment instanceof MainStorePage) {
+                mStorePage = (MainStorePage) fragment;
+            } else if (fragment instanceof MainCartPage) {
+                mCartPage = (MainCartPage) fragment;
+            } else if (fragment instanceof MainMePage) {
+                mMePage = (MainMePage) fragment;
+            }
+        }
+        if (mDevicePage == null) {
+            mDevicePage = MainDevicePage.newInstance();
+            // The device tab is added directly here, so showFragment(FRAGMENT_ONE) later shows this
+            // instance instead of adding a second one.
+            supportFragmentManager.beginTransaction().add(R.id.content, mDevicePage).commit();
+        }
 
         mLocClient = new LocationClient(this);
         // The listener is assigned before registering because onReceiveLocation and onDestroy
