@@ -149,6 +149,7 @@ public class AlarmDialogPage extends BaseActivity {
         // Reuses this instance for a new alarm. The text and image are refreshed, but the sound
         // and vibration set up in initUi are not repeated.
         apic = intent.getStringExtra("apic");
+        mHDimage_url = intent.getStringExtra("HDimage_url");
         devNum = intent.getStringExtra("devNum");
         isNeedAlert = Boolean.parseBoolean(String.valueOf(intent.getExtras() == null ? null : intent.getExtras().get("isNeedAlert")));
         if (!TextUtils.isEmpty(devNum)){
@@ -194,6 +195,7 @@ public class AlarmDialogPage extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         mSoundPool.release();
     }
 
