@@ -61,6 +61,7 @@ public class AlarmListPage extends ConnectBaseActivity {
     private SmartRefreshLayout ptr;
     private AlarmListAdapter mAlarmListAdapter;
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
 
     /**
      * Page numbers are 1-based. PAGE_NUM is reset to 1 on refresh and incremented before each
@@ -130,7 +131,7 @@ public class AlarmListPage extends ConnectBaseActivity {
         //进入activity后自动刷新
         ptr.autoRefresh();
 
-        mSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
+        mBusSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<DataBeanEvent>() {
                     @Override
@@ -178,6 +179,7 @@ public class AlarmListPage extends ConnectBaseActivity {
                         if (isLoadMore) {
                             // Passing false marks the load as failed. The empty-state image is
                             // left as it was.
+                            AlarmListPage.this.PAGE_NUM--;
                             ptr.finishLoadMore(false);
                         } else {
                             ptr.finishRefresh(false);
@@ -575,6 +577,9 @@ public class AlarmListPage extends ConnectBaseActivity {
         // Calls disconnect directly instead of super.freeMe; the inherited freeMe does only that.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()) {
+            mBusSubscription.unsubscribe();
         }
         disconnect();
     }
