@@ -74,6 +74,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 
 import kotlin.Unit;
 
@@ -148,6 +149,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
 
     /** 云端订阅信息 */
     private Subscription mSubscription;
+    private Subscription mMcuSubscription;
 
 
     @Override
@@ -551,10 +553,12 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
     protected void freeMe() {
         context = null;
         soundPool.release();
-        // Stops the bind-info request from calling back into a finished page. The firmware request
-        // is not stored, so it cannot be cancelled here.
+        // Stops the bind-info and firmware requests from calling back into a finished page.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mMcuSubscription != null && !mMcuSubscription.isUnsubscribed()) {
+            mMcuSubscription.unsubscribe();
         }
 
         releaseRecord();
@@ -626,21 +630,25 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
         mAudioRecord2.startRecording();
         start = true;
         final byte[] linreadData = new byte[bufferSizeinBytes];
-        // The loop runs until stopRecord clears start. Each read buffer is sent on channel 0 with
-        // codec 41, and a failed send is logged without ending the loop.
+        final AudioRecord recorder = mAudioRecord2;
+        // The loop runs until stopRecord clears start. The bytes read are sent on channel 0 with
+        // codec 41, and a failed send is logged without ending the loop. The recorder is stopped
+        // and released when the loop ends.
         new Thread(() -> {
             while (start) {
-                int readSize = mAudioRecord2.read(linreadData, 0, bufferSizeinBytes);
-                if (readSize >= 0) {
+                int readSize = recorder.read(linreadData, 0, bufferSizeinBytes);
+                if (readSize > 0) {
                     try {
                         //传递声音源
-                        Ipc.Companion.getINSTANCE().writeAVData(0, linreadData, 41);
+                        Ipc.Companion.getINSTANCE().writeAVData(0, Arrays.copyOf(linreadData, readSize), 41);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
 
             }
+            recorder.stop();
+            recorder.release();
         }).start();
     }
 
@@ -679,7 +687,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
             ToastUtil.showLongToastByString(this, getString(R.string.requires_storage_permissions));
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    1);
+                    2);
             return;
         }
         File parentFile = new File(AppConsts.CAPTURE_PATH);
@@ -1231,8 +1239,8 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
             WindowManager.LayoutParams attrs = getWindow().getAttributes();
             attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setAttributes(attrs);
-            // 清除布局无限制标志
-            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+            // 清除横屏时添加的布局标志
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         }
     }
 
@@ -1297,7 +1305,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
                 , param.toString());
 
-        Http.getInstance().getNormalService().checkFirmwareUpgrade(body)
+        mMcuSubscription = Http.getInstance().getNormalService().checkFirmwareUpgrade(body)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
@@ -1415,11 +1423,10 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
      * 停止录音
      */
     private void stopRecord() {
-        // start is cleared first so the reader thread leaves its loop. The recorder is only
-        // stopped here; releaseRecord releases it in freeMe.
+        // start is cleared so the reader thread leaves its loop. The reader thread stops and
+        // releases the recorder once it leaves the loop.
         start = false;
         if (mAudioRecord2 != null) {
-            mAudioRecord2.stop();//释放资源
             mAudioRecord2 = null;
         }
 
@@ -1437,9 +1444,15 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request code 1 is used for both the microphone and storage requests, and a grant here
-        // always goes to talkback().
-        if (requestCode == 1) {
+        // Request code 1 is used for the microphone requests, and a grant for it goes to
+        // talkback(). Request code 2 is the storage request from capture().
+        if (requestCode == 2) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                capture();
+            } else {
+                ToastUtil.showShortToast(this, R.string.requires_storage_permissions);
+            }
+        } else if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 talkback();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions != null
