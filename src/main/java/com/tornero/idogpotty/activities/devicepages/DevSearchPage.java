@@ -298,6 +298,9 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
         time.setVisibility(View.VISIBLE);
         retry.setVisibility(View.INVISIBLE);
         int countDownInterval = 1000;
+        if (null != mCountDownTimer) {
+            mCountDownTimer.cancel();
+        }
         // The countdown lasts 4000 × 15 = 60000 ms (60 s) and ticks every second. The animation
         // runs 16 passes of 4 s (one start plus 15 repeats, 64 s), so onFinish calling
         // onSearchEnd() is what ends the radar, unless a discovery result ends it first.
@@ -579,6 +582,7 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
                         // After code "05" the binding request owns the progress indicator, so this
                         // completion leaves it open.
                         if(isNeedBind){
+                            isNeedBind = false;
                             return;
                         }
                         dismissProgress();
