@@ -1243,24 +1243,38 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
 
                 byte[] buff = new byte[2048];
                 // 将下载的资源流写入到指定的文件
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                // 获取服务器响应体
-                InputStream inputStream = response.body().byteStream();
-                Log.d(TAG, "total: " + response.body().contentLength());
-                while (true) {
-                    // 读数据
-                    int len = inputStream.read(buff);
-                    if (len == -1) {
-                        break;
+                FileOutputStream fileOutputStream = null;
+                try {
+                    fileOutputStream = new FileOutputStream(file);
+                    // 获取服务器响应体
+                    InputStream inputStream = response.body().byteStream();
+                    Log.d(TAG, "total: " + response.body().contentLength());
+                    while (true) {
+                        // 读数据
+                        int len = inputStream.read(buff);
+                        if (len == -1) {
+                            break;
+                        }
+                        // 写数据
+                        fileOutputStream.write(buff, 0, len);
                     }
-                    // 写数据
-                    fileOutputStream.write(buff, 0, len);
-                }
 
-                //文件保存完毕后的操作
-                fileOutputStream.flush();
-                inputStream.close();
-                fileOutputStream.close();
+                    //文件保存完毕后的操作
+                    fileOutputStream.flush();
+                    inputStream.close();
+                    fileOutputStream.close();
+                } catch (IOException e) {
+                    runOnUiThread(() -> dismissProgress());
+                    throw e;
+                } finally {
+                    response.close();
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                }
                 Log.d(TAG, "下载文件成功");
                 String fileMd5 = Md5Utils.checkMd5(file);
                 Log.d(TAG, "md5: " + md5 + " thisMd5: " + fileMd5);
