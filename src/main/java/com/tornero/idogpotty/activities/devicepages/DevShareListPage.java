@@ -105,6 +105,7 @@ public class DevShareListPage extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         if (isLoadMore) {
+                            PAGE_NUM--;
                             srl.finishLoadMore(false);
                         } else {
                             srl.finishRefresh(false);
@@ -138,6 +139,9 @@ public class DevShareListPage extends BaseActivity {
                                 RxBus.getInstance().post(new DataBeanEvent(10001));
                                 break;
                             default:
+                                if (isLoadMore) {
+                                    PAGE_NUM--;
+                                }
                                 ToastUtil.showShortToastByString(DevShareListPage.this, jsonObject.getString("message"));
                                 break;
                         }
