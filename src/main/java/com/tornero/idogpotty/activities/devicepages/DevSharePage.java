@@ -140,6 +140,7 @@ public class DevSharePage extends BaseActivity implements View.OnClickListener {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(DevSharePage.this, R.string.network_exception);
                     }
 
                     @Override
