@@ -1,5 +1,7 @@
 package com.tornero.idogpotty.activities.devicepages;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -119,6 +121,18 @@ public class FileReviewPage extends BaseActivity {
                 default:
                     fragment = photoListPage = FileListPage.newInstance("photo");
                     break;
+            }
+            return fragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            if (position == 1) {
+                videoListPage = (FileListPage) fragment;
+            } else {
+                photoListPage = (FileListPage) fragment;
             }
             return fragment;
         }
