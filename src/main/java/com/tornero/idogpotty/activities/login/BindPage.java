@@ -350,6 +350,10 @@ public class BindPage extends BaseActivity implements View.OnClickListener{
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
+        if (null != getVerifyTimer) {
+            getVerifyTimer.cancel();
+            getVerifyTimer = null;
+        }
     }
 
     /**
