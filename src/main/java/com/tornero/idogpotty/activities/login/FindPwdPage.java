@@ -260,7 +260,7 @@ public class FindPwdPage extends BaseActivity implements View.OnClickListener {
 
     /**
      * Checks run in order: account, new password present, new password at least 6 characters,
-     * code. The first failure focuses its field and stops without a request.
+     * confirmation matches, code. The first failure focuses its field and stops without a request.
      */
     private void doFindPwd() {
         String account = etAccount.getText().toString();
@@ -286,6 +286,12 @@ public class FindPwdPage extends BaseActivity implements View.OnClickListener {
             etPwd1.requestFocus();
             etPwd1.setError(getResources().getString(
                     R.string.error_invalid_password));
+            return;
+        }
+        if (!pwd1.equals(pwd2)) {
+            etPwd2.requestFocus();
+            etPwd2.setError(getResources().getString(
+                    R.string.account_pwd_differ));
             return;
         }
 
@@ -422,7 +428,10 @@ public class FindPwdPage extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void freeMe() {
-
+        if (null != getVerifyTimer) {
+            getVerifyTimer.cancel();
+            getVerifyTimer = null;
+        }
     }
 
     @Override
