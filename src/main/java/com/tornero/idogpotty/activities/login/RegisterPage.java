@@ -103,6 +103,7 @@ public class RegisterPage extends BaseActivity implements View.OnClickListener {
                 RpcApi.ACCOUNT_TYPE.MOBILE, RpcApi.VCODE_TYPE.REGISTER, retCode -> {
                     if (retCode != 0) {
                         ToastUtil.showShortToastByString(RegisterPage.this, ErrorCode.getMsgStrByErrorCode(retCode));
+                        endGetVerify();
                     }
                 }, new BaseObserver<user.SendVcode.Resp>() {
                     @Override
