@@ -78,6 +78,7 @@ public class CommentPage extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(CommentPage.this, R.string.network_exception);
                     }
 
                     @Override
