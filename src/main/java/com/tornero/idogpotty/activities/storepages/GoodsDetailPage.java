@@ -79,6 +79,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
     private static final String KEY_DETAIL_IMAGE = "detail";
     private ArrayList<ProductInfo> productInfoList = new ArrayList<>();
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
     private String productId;
     private String productPre;
     private String productName;
@@ -264,7 +265,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
         tvGoodsSize.setOnClickListener(this);
         tvNetWork.setVisibility(View.GONE);
         // Event 10004 shows the network notice and 10003 hides it; other event types are ignored.
-        RxBus.getInstance().toObserverable(DataBeanEvent.class)
+        mBusSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<DataBeanEvent>() {
                     @Override
@@ -325,10 +326,10 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
             case R.id.tv_goods_color:
                 // Opens the popup without touching isAddCart, so confirming repeats the last
                 // action chosen, or places an order if none was chosen yet.
-                showBuyInfo(false);
+                showBuyInfo(isAddCart);
                 break;
             case R.id.tv_goods_size:
-                showBuyInfo(false);
+                showBuyInfo(isAddCart);
                 break;
             case R.id.btn_add:
                 goodsNum++;
@@ -908,9 +909,12 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
 
     @Override
     protected void freeMe() {
-        // Unsubscribes only the request stored last in mSubscription.
+        // Unsubscribes the request stored last in mSubscription and the bus subscription.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()) {
+            mBusSubscription.unsubscribe();
         }
     }
 
