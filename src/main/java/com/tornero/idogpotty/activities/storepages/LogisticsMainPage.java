@@ -187,7 +187,7 @@ public class LogisticsMainPage extends BaseActivity {
 		} else {
 			webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
 		}
-		webView.getSettings().setSupportMultipleWindows(true);
+		webView.getSettings().setSupportMultipleWindows(false);
 		webView.getSettings().setDomStorageEnabled(true);
 
 		webView.setWebViewClient(new WebViewClient() {
