@@ -253,14 +253,15 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 					public void onCompleted() {
 						dismissProgress();
 
-						// Only a completed stream hides the loading image; after an error it stays
-						// visible.
+						// Both a completed stream and an error hide the loading image.
 						ivLoading.setVisibility(View.GONE);
 					}
 
 					@Override
 					public void onError(Throwable e) {
 						dismissProgress();
+						ivLoading.setVisibility(View.GONE);
+						ToastUtil.showShortToast(OrderDetailPage.this, R.string.network_exception);
 					}
 
 					@Override
@@ -469,6 +470,7 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 					@Override
 					public void onError(Throwable e) {
 						dismissProgress();
+						ToastUtil.showShortToast(OrderDetailPage.this, R.string.network_exception);
 					}
 
 					@Override
@@ -519,6 +521,7 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 					@Override
 					public void onError(Throwable e) {
 						dismissProgress();
+						ToastUtil.showShortToast(OrderDetailPage.this, R.string.network_exception);
 					}
 
 					@Override
