@@ -45,6 +45,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -63,10 +64,13 @@ public class OrderDrawBackDetailPage extends BaseActivity implements View.OnClic
     private TextView logistics;
     private ReturnGoodsBean returnGoodsBean;
     private TextView tvID, tvDate;
+    private Subscription mSubscription;
 
     @Override
     protected void freeMe() {
-
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -176,17 +180,19 @@ public class OrderDrawBackDetailPage extends BaseActivity implements View.OnClic
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
         // The request runs on a new thread and results arrive on the main thread, so onNext may
         // touch views directly.
-        Http.getInstance().getNormalService().orderReturnData(requestBody).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
+        mSubscription = Http.getInstance().getNormalService().orderReturnData(requestBody).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
                 dismissProgress();
-                // Only a completed call hides the loading image. After onError it stays visible.
+                // A completed call hides the loading image. onError hides it as well.
                 ivLoading.setVisibility(View.GONE);
             }
 
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ivLoading.setVisibility(View.GONE);
+                ToastUtil.showShortToast(OrderDrawBackDetailPage.this, R.string.network_exception);
             }
 
             @Override
