@@ -37,6 +37,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
     private int type_logistics = -1;
     private ArrayList<Logisticsbean> listLogistics;
     private ArrayList<AddressInfo> listRetunAddress;
+    private Subscription mLoadSubscription;
 
     @Override
     protected void initUi() {
@@ -198,7 +200,7 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toString());
         // The request runs on a new thread, and results arrive on the main thread so the views can
         // be touched in onNext.
-        Http.getInstance().getNormalService().orderReturnDetail(body).subscribeOn(Schedulers.newThread()).
+        mLoadSubscription = Http.getInstance().getNormalService().orderReturnDetail(body).subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
             @Override
             public void onCompleted() {
@@ -208,6 +210,7 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ToastUtil.showShortToast(OrderDrawBackInfoSubmitPage.this, R.string.network_exception);
             }
 
             @Override
@@ -296,6 +299,7 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ToastUtil.showShortToast(OrderDrawBackInfoSubmitPage.this, R.string.network_exception);
             }
 
             @Override
@@ -400,6 +404,9 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
 
     @Override
     protected void freeMe() {
+        if (mLoadSubscription != null && !mLoadSubscription.isUnsubscribed()) {
+            mLoadSubscription.unsubscribe();
+        }
     }
 
     @Override
