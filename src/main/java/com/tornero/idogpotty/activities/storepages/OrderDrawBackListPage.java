@@ -44,6 +44,7 @@ public class OrderDrawBackListPage extends BaseActivity {
     private static final int PAGE_SIZE = 10;
     private RecyclerView recyclerView;
     private Subscription mSubscription;
+    private Subscription mEventSubscription;
     private OrderDrawbackAdapter mAdapter;
     private ArrayList<ReturnGoodsBean> returnList = new ArrayList<>();
     private int PAGE_NUM = 1;
@@ -79,7 +80,7 @@ public class OrderDrawBackListPage extends BaseActivity {
         });
         // autoRefresh() triggers onRefresh, so the first load always fetches page 1.
         ptr.autoRefresh();
-        mSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class).subscribeOn(AndroidSchedulers.mainThread()).
+        mEventSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class).subscribeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Action1<DataBeanEvent>() {
                     @Override
                     public void call(DataBeanEvent dataBeanEvent) {
@@ -87,6 +88,7 @@ public class OrderDrawBackListPage extends BaseActivity {
                         // 10010 is posted by OrderDrawBackInfoSubmitPage after a successful
                         // submit. Page 1 is refetched as a refresh, replacing the list.
                         if(messageType == 10010){
+                            PAGE_NUM = 1;
                             getAllReturnList(1,false);
                         }
                     }
@@ -133,6 +135,7 @@ public class OrderDrawBackListPage extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 if (isLoadMore) {
+                    if (PAGE_NUM == pageNum) PAGE_NUM--;
                     ptr.finishLoadMore(false);
                 } else {
                     ptr.finishRefresh(false);
@@ -231,9 +234,12 @@ public class OrderDrawBackListPage extends BaseActivity {
 
     @Override
     protected void freeMe() {
-        // Releases the subscription held in mSubscription when the page is freed.
+        // Releases the subscriptions held in mSubscription and mEventSubscription when the page is freed.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mEventSubscription != null && !mEventSubscription.isUnsubscribed()) {
+            mEventSubscription.unsubscribe();
         }
     }
 
