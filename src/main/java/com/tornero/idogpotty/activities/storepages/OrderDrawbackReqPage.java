@@ -193,20 +193,22 @@ public class OrderDrawbackReqPage extends BaseActivity implements View.OnClickLi
                 // The dialog index becomes type_drawback and is sent as "returned": 0 for the
                 // first item, 1 for the second. With -1 no item starts checked.
                 final String[] items = new String[]{"换货", "退货"};
+                final int[] picked = {type_drawback};
                 new AlertDialog.Builder(OrderDrawbackReqPage.this).setCancelable(false).
                         setSingleChoiceItems(items, type_drawback, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                type_drawback = which;
+                                picked[0] = which;
                             }
                         }).setNegativeButton(android.R.string.cancel, null).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // OK with nothing picked keeps the dialog's result from reaching the label
                         // and shows the same hint as submit.
-                        if (type_drawback < 0) {
+                        if (picked[0] < 0) {
                             ToastUtil.showShortToast(OrderDrawbackReqPage.this, R.string.return_type_confirm);
                         } else {
+                            type_drawback = picked[0];
                             tv_type_drawback.setText(items[type_drawback]);
                         }
                     }
@@ -332,6 +334,7 @@ public class OrderDrawbackReqPage extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(OrderDrawbackReqPage.this, R.string.network_exception);
                     }
 
                     @Override
