@@ -296,7 +296,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.showShortToast(context, R.string.network_exception);
                     }
 
                     @Override
