@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -176,7 +177,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
             }
 
             // Only devices reported by a poll change the state label. Until then the state view
-            // keeps whatever it already shows.
+            // shows its layout default.
             if (devOnlineStateMap.containsKey(devName)) {
                 // Values are always stored as booleans from equalsIgnoreCase, so this unboxing
                 // never meets null.
@@ -184,6 +185,9 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
                 int stateIconResId = isOnline ? R.drawable.shape_corner_positive_bg : R.drawable.shape_corner_negative_bg;
                 holder.devState.setBackgroundResource(stateIconResId);
                 holder.devState.setText(isOnline ? R.string.device_online : R.string.device_offline);
+            } else {
+                holder.devState.setBackground(holder.devStateDefaultBg);
+                holder.devState.setText(holder.devStateDefaultText);
             }
             // The label values are concatenated straight onto the two resource strings, e.g.
             // labelA + 3 + labelB + 10.
@@ -470,6 +474,8 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
     class ViewHolder extends RecyclerView.ViewHolder {
         TextView devName;
         TextView devState;
+        CharSequence devStateDefaultText;
+        Drawable devStateDefaultBg;
         RoundedImageView devPreview;
         ImageButton devSet;
         ImageButton devAlarm;
@@ -487,6 +493,8 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
 
             devName = (TextView) item.findViewById(R.id.tv_item_devname);
             devState = (TextView) item.findViewById(R.id.tv_item_devstate);
+            devStateDefaultText = devState.getText();
+            devStateDefaultBg = devState.getBackground();
             devSet = (ImageButton) item.findViewById(R.id.ib_set);
             devShare = (TextView) item.findViewById(R.id.ib_share);
             devAlarm = (ImageButton) item.findViewById(R.id.ib_alarm);
