@@ -217,6 +217,7 @@ public class OrderDrawbackAdapter extends RecyclerView.Adapter<OrderDrawbackAdap
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(mContext, R.string.network_exception);
                     }
 
                     @Override
@@ -277,6 +278,7 @@ public class OrderDrawbackAdapter extends RecyclerView.Adapter<OrderDrawbackAdap
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(mContext, R.string.network_exception);
                     }
 
                     @Override
