@@ -438,6 +438,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ToastUtil.showShortToast(context, R.string.network_exception);
             }
 
             @Override
@@ -492,6 +493,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ToastUtil.showShortToast(context, R.string.network_exception);
             }
 
             @Override
@@ -538,6 +540,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             @Override
             public void onError(Throwable e) {
                 dismissProgress();
+                ToastUtil.showShortToast(context, R.string.network_exception);
             }
 
             @Override
