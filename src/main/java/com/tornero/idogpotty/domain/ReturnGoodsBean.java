@@ -152,8 +152,9 @@ public class ReturnGoodsBean implements Serializable, Comparable<ReturnGoodsBean
      */
     @Override
     public int compareTo(ReturnGoodsBean orderBean) {
-        // Compares as strings, not numbers, so "9" is placed before "10".
-        return orderBean.getReturn_id().compareTo(this.return_id);
+        // Compares digit count first, then text, so "10" is placed before "9".
+        int lengthDiff = orderBean.getReturn_id().length() - this.return_id.length();
+        return lengthDiff != 0 ? lengthDiff : orderBean.getReturn_id().compareTo(this.return_id);
     }
 
     /**
