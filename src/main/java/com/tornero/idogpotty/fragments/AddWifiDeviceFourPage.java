@@ -651,6 +651,7 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
 
     private void addDeviceZW(String did) {
         showProgress(getResources().getString(R.string.loading), true);
+        isNeedBind = false;
         JSONObject jsonObject = new JSONObject();
         // The device id is sent as "mac", and isshare "0" marks the request as a normal add.
         jsonObject.put("token", PreferenceUtil.getInstance().getShareData("user_token"));
