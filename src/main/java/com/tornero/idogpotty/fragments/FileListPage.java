@@ -135,6 +135,7 @@ public class FileListPage extends BaseFragment {
                                         File file = new File(mediaEntity.filePath);
                                         if (file.delete()) {
                                             iterator.remove();
+                                            paths.remove(mediaEntity.filePath);
                                         }
                                     }
                                 }
@@ -183,7 +184,7 @@ public class FileListPage extends BaseFragment {
         for (String path : paths) {
             MediaEntity mediaEntity = new MediaEntity();
             mediaEntity.isChecked = false;
-            mediaEntity.isShowCheckBox = false;
+            mediaEntity.isShowCheckBox = isEditing;
             mediaEntity.filePath = path;
             dataList.add(mediaEntity);
         }
