@@ -75,6 +75,7 @@ public class MainCartPage extends BaseFragment {
     private TextView tv_totalPrice;
     private Button btnSubmit;
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
     private CartListAdapter mCartListAdapter;
     private RecyclerView recyclerView;
     private SmartRefreshLayout ptr;
@@ -231,15 +232,19 @@ public class MainCartPage extends BaseFragment {
 
             @Override
             public void onItemLongClick(View view, final int position) {
+                final String cartId = goodsList.get(position).getCart_id();
                 new CustomDialog(mActivity)
                         .setContentText(R.string.delete_confirm)
                         .setConfirmText(android.R.string.ok)
                         .setConfirmClickListener(new CustomDialog.OnMyDialogClickListener() {
                             @Override
                             public void onClick(CustomDialog dialog) {
-                                // The position is captured at long-press time, and deleteCart
-                                // reads goodsList at that index only once the user confirms.
-                                deleteCart(position);
+                                // The cart id is captured at long-press time, and its current
+                                // index is looked up only once the user confirms.
+                                int index = indexOfCart(cartId);
+                                if (index >= 0){
+                                    deleteCart(index);
+                                }
                             }
                         })
                         .setCancelText(android.R.string.cancel)
@@ -294,7 +299,7 @@ public class MainCartPage extends BaseFragment {
         scanCartListFromLocal();
         defaultAddress();
 
-        mSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
+        mBusSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<DataBeanEvent>() {
                     @Override
@@ -375,6 +380,7 @@ public class MainCartPage extends BaseFragment {
                         // Passing false marks the refresh or load-more as failed in
                         // SmartRefreshLayout.
                         if (isLoadMore){
+                            PAGE_NUM = index - 1;
                             ptr.finishLoadMore(false);
                         }else{
                             ptr.finishRefresh(false);
@@ -392,12 +398,20 @@ public class MainCartPage extends BaseFragment {
                             case "01":
                                 JSONObject jsonObject = jo.getJSONObject("param");
                                 JSONArray cartList = jsonObject.getJSONArray("cartList");
+                                JSONArray cachedList = ACache.get(mActivity).getAsJSONArray("all_cart_list");
+                                JSONArray allCartList = new JSONArray();
+                                if (isLoadMore && cachedList != null){
+                                    allCartList.addAll(cachedList);
+                                }
+                                allCartList.addAll(cartList);
                                 // 缓存 7 天
-                                ACache.get(mActivity).put("all_cart_list", cartList, 604800);
+                                ACache.get(mActivity).put("all_cart_list", allCartList, 604800);
 
-                                // On "01" the list is replaced, not appended, for both refresh and
-                                // load-more.
-                                goodsList.clear();
+                                // On "01" a refresh replaces the list and a load-more appends to
+                                // it.
+                                if (!isLoadMore){
+                                    goodsList.clear();
+                                }
 
                                 for (int i = 0; i < cartList.size(); i++){
                                     GoodsInfo goodsInfo = cartList.getObject(i, GoodsInfo.class);
@@ -472,11 +486,15 @@ public class MainCartPage extends BaseFragment {
                                     AddressInfo addressInfo = addressList.getObject(0, AddressInfo.class);
                                     setAddress(addressInfo);
                                 }else{
+                                    addressID = null;
+                                    mAddressInfo = null;
                                     tvNamePhone.setText(R.string.store_goods_address_choose);
                                     tvAddress.setVisibility(View.GONE);
                                 }
                                 break;
                             case "02":
+                                addressID = null;
+                                mAddressInfo = null;
                                 tvNamePhone.setText(R.string.store_goods_address_choose);
                                 tvAddress.setVisibility(View.GONE);
                                 break;
@@ -550,9 +568,10 @@ public class MainCartPage extends BaseFragment {
         showProgress(getResources().getString(R.string.loading), false);
 
         final int position = pos;
+        final String cartId = goodsList.get(position).getCart_id();
         JSONObject params = new JSONObject();
         params.put("token", PreferenceUtil.getInstance().getShareData("user_token",""));
-        params.put("cart_id", goodsList.get(position).getCart_id());
+        params.put("cart_id", cartId);
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(mediaType, params.toString());
         Http.getInstance().getNormalService()
@@ -577,14 +596,18 @@ public class MainCartPage extends BaseFragment {
                         if (code.equals("01")) {
                             // The row is removed before the notify calls so that the adapter
                             // counts match.
-                            goodsList.remove(position);
+                            int removed = indexOfCart(cartId);
+                            if (removed < 0){
+                                return;
+                            }
+                            goodsList.remove(removed);
                             mCartListAdapter.setGoodsList(goodsList);
-                            mCartListAdapter.notifyItemRemoved(position);
+                            mCartListAdapter.notifyItemRemoved(removed);
                             // Rows after the removed one shift up and need rebinding. For example,
                             // removing index 1 of 5 leaves 4 rows, so rows 1 to 3 are rebound
                             // (count 4 − 1 = 3). Removing the last row leaves nothing after it.
-                            if (position != goodsList.size()){
-                                mCartListAdapter.notifyItemRangeChanged(position, goodsList.size()-position);
+                            if (removed != goodsList.size()){
+                                mCartListAdapter.notifyItemRangeChanged(removed, goodsList.size()-removed);
                             }
                         }else if (code.equals("03")) {
                             RxBus.getInstance().post(new DataBeanEvent(10001));
@@ -593,6 +616,15 @@ public class MainCartPage extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    private int indexOfCart(String cartId){
+        for (int i = 0; i < goodsList.size(); i++){
+            if (TextUtils.equals(goodsList.get(i).getCart_id(), cartId)){
+                return i;
+            }
+        }
+        return -1;
     }
 
     /**
@@ -667,6 +699,8 @@ public class MainCartPage extends BaseFragment {
                 AddressInfo addressInfo = (AddressInfo) intent.getSerializableExtra("update_data");
                 setAddress(addressInfo);
             }else if(action.equals("action_update_address2")){
+                addressID = null;
+                mAddressInfo = null;
                 tvNamePhone.setText(R.string.store_goods_address_choose);
                 tvAddress.setVisibility(View.GONE);
             }
@@ -674,8 +708,8 @@ public class MainCartPage extends BaseFragment {
     };
 
     /**
-     * The single place addressID and mAddressInfo are set, so settlement always uses the address
-     * shown. Parts are joined with "-", as in province-city-district-address.
+     * The single place addressID and mAddressInfo are given an address, so settlement always uses
+     * the address shown. Parts are joined with "-", as in province-city-district-address.
      */
     private void setAddress(AddressInfo addressInfo) {
         mAddressInfo = addressInfo;
@@ -759,6 +793,9 @@ public class MainCartPage extends BaseFragment {
         }
         if (mSubscription != null && !mSubscription.isUnsubscribed()){
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()){
+            mBusSubscription.unsubscribe();
         }
     }
 }
