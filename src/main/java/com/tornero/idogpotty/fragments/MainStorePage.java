@@ -53,6 +53,7 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
     private TextView searchview;
     private Banner banner;
     private Subscription mSubscription;
+    private Subscription mBannerSubscription;
     private RefreshLayout ptr;
     private StaggeredGridLayoutManager gridLayoutManager;
 
@@ -77,8 +78,8 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
         mGoodsList = new ArrayList<>();
         mGoodsListAdapter = new GoodsListAdapter(mActivity);
 
-        // Banner is requested here and again in initView; each reply that arrives updates the
-        // banner.
+        // Banner is requested here and again in initView; each new request replaces the previous
+        // one, and its reply updates the banner.
         requestBanner();
     }
 
@@ -172,7 +173,10 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
      */
     private void requestBanner() {
 
-        mSubscription = Http.getInstance().getNormalService()
+        if (mBannerSubscription != null && !mBannerSubscription.isUnsubscribed()) {
+            mBannerSubscription.unsubscribe();
+        }
+        mBannerSubscription = Http.getInstance().getNormalService()
                 .homeBanner()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,12 +244,14 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
                     @Override
                     public void onNext(String s) {
 
-                        // The list is cleared before the code check, so a refresh replaces the
-                        // cached items rather than appending to them.
-                        mGoodsList.clear();
-
+                        // The list is cleared on "01" and on "02" (no goods), so a refresh replaces
+                        // the cached items rather than appending to them; other codes keep them.
                         JSONObject goodsListObj = JSON.parseObject(s);
+                        if (goodsListObj.getString("code").equals("02")) {
+                            mGoodsList.clear();
+                        }
                         if (goodsListObj.getString("code").equals("01")) {
+                            mGoodsList.clear();
                             JSONArray productArray = goodsListObj.getJSONObject("param").getJSONArray("productList");
 
                             ACache.get(mActivity).put("goodsList", productArray, 60 * 60 * 24 * 7);
@@ -337,9 +343,12 @@ public class MainStorePage extends BaseFragment implements AppBarLayout.OnOffset
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // mSubscription holds only the most recent request, since each request overwrites it.
+        // mSubscription holds only the most recent goods request, since each request overwrites it.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mBannerSubscription != null && !mBannerSubscription.isUnsubscribed()) {
+            mBannerSubscription.unsubscribe();
         }
     }
 }
