@@ -47,6 +47,7 @@ public class OrderListPage extends BaseFragment {
     private RecyclerView recyclerView;
     private RefreshLayout ptr;
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
     private OrdersListAdapter mOrdersAdapter;
 
     /**
@@ -115,7 +116,7 @@ public class OrderListPage extends BaseFragment {
         ptr.autoRefresh();
 
 
-        RxBus.getInstance()
+        mBusSubscription = RxBus.getInstance()
                 .toObserverable(DataBeanEvent.class)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,11 +140,13 @@ public class OrderListPage extends BaseFragment {
                             }
                         }else if(dataBeanEvent.getMsgType() == 100071){
                             // Only tabs whose ARG is "19004" or "19000" reload page 1 on this
-                            // event; PAGE_NUM is left unchanged.
+                            // event; PAGE_NUM is reset to 1.
                             if(getArguments().getString(ARG).equals("19004")){
+                                PAGE_NUM = 1;
                                 getAllOrders(1,false);
                             }else if(getArguments().getString(ARG).equals("19000")){
                                 Log.d("idogpotty","19000刷新全部订单列表");
+                                PAGE_NUM = 1;
                                 getAllOrders(1,false);
                             }
 
@@ -196,6 +199,7 @@ public class OrderListPage extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         if (isLoadMore) {
+                            if (PAGE_NUM == num) PAGE_NUM--;
                             ptr.finishLoadMore(false);
                         } else {
                             ptr.finishRefresh(false);
@@ -290,10 +294,13 @@ public class OrderListPage extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        // Only the latest order request is held and cancelled here; the RxBus subscription is not
-        // stored.
+        // Only the latest order request is held and cancelled here, along with the RxBus
+        // subscription.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()) {
+            mBusSubscription.unsubscribe();
         }
     }
 
