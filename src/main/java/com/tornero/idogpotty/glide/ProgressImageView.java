@@ -58,10 +58,12 @@ public class ProgressImageView extends RelativeLayout{
 
     public ProgressImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setViews(context);
     }
 
     public ProgressImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        setViews(context);
     }
 
     /**
