@@ -13,7 +13,7 @@ public class ConstantValues {
      * Retrofit requires that base URL to end in a slash, so Login resolves to URL_HEAD followed by
      * store/app/login.php.
      */
-    public static final String URL_HOME = URL_HEAD + "/store/";
+    public static final String URL_HOME = URL_HEAD + "store/";
 
     /******************************************************************/
     /**
