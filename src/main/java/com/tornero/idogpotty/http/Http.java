@@ -61,7 +61,7 @@ public class Http {
     static public final Interceptor LoggingInterceptor = new Interceptor() {
 
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             long t1 = System.nanoTime();
             Response response = null;
@@ -78,6 +78,7 @@ public class Http {
                     response = response.newBuilder().body(body).build();
                 }
             } catch (IOException e) {
+                throw e;
             }
             return response;
         }
@@ -173,8 +174,8 @@ public class Http {
             // set back
             oldRequest = oldRequest.newBuilder()
                     .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
-                    .addHeader("Locale", languageCode)
-                    .addHeader("user_account", userUid)
+                    .header("Locale", languageCode)
+                    .header("user_account", userUid)
                     .build();
 
             //Without network, force the cache
@@ -182,8 +183,8 @@ public class Http {
                 oldRequest = oldRequest.newBuilder()
                         .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()))
                         .cacheControl(CacheControl.FORCE_CACHE)
-                        .addHeader("Locale", languageCode)
-                        .addHeader("user_account", userUid)
+                        .header("Locale", languageCode)
+                        .header("user_account", userUid)
                         .build();
             }
 
