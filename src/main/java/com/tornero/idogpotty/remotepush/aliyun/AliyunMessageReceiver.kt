@@ -23,6 +23,7 @@ import com.google.gson.Gson
 import com.dratelor.base.MainApplication
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import org.json.JSONException
 import org.json.JSONObject
 import rx.Observer
 import rx.android.schedulers.AndroidSchedulers
@@ -85,91 +86,95 @@ class AliyunMessageReceiver : MessageReceiver() {
 
     /**
      * Starts nothing when context is null or "type" is missing or blank. For any other type,
-     * getString throws JSONException when a required key is absent.
+     * nothing starts when the extras are not valid JSON or a required key is absent.
      */
     private fun process(context: Context?, title: String?, summary: String?, extraMap: String?) {
         context ?: return
 
-        val jsonObject = when( extraMap == null ){
-            true -> JSONObject()
-            false -> JSONObject(extraMap)
+        try {
+            val jsonObject = when( extraMap == null ){
+                true -> JSONObject()
+                false -> JSONObject(extraMap)
+            }
+
+            // optString returns "" for a missing key, so a missing type and a blank type both return
+            // here.
+            val type = jsonObject.optString("type").run {
+                if (isBlank()) {
+                    null
+                } else {
+                    this
+                }
+            } ?: return
+
+            // This is read before the switch, so every payload with a type must carry device_mac.
+            val devNum = jsonObject.getString("device_mac")
+
+            Log.d("idogpotty", "MainApplication devNum: $devNum type: $type")
+
+            val intent = Intent()
+            when (type) {
+                "0" -> {
+                    intent.setClass(context, AlarmListPage::class.java)
+                    // NEW_TASK is required because a receiver context is not an Activity. CLEAR_TOP
+                    // finishes the activities above an existing instance of the page.
+                    intent.flags =
+                        FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
+
+                    intent.putExtra("devNum", jsonObject.getString("device_mac"))
+                    intent.putExtra("ip",                   "")
+                    intent.putExtra("port",					"9101")
+                    intent.putExtra("devUser",				"admin")
+                    intent.putExtra("devPwd",				"")
+                    intent.putExtra("devChannelCount", 		"1")
+                    intent.putExtra("connectChannel", 		"1")
+                    intent.putExtra("isApConnect",			false)
+                }
+                "1" -> {
+                    intent.setClass(context, LooDetailPage::class.java)
+                    intent.flags =
+                        FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
+
+                    // Type "1" also requires surplus_aps_count, image_url and HDimage_url. loo_total
+                    // is always 0 here.
+                    intent.putExtra("loo_rest", jsonObject.getString("surplus_aps_count"))
+                    intent.putExtra("loo_total", 0)
+                    intent.putExtra("ip",                   "")
+                    intent.putExtra("devName", 				"")
+                    intent.putExtra("port",					"9101")
+                    intent.putExtra("devNum", 				devNum)
+                    intent.putExtra("devUser",				"admin")
+                    intent.putExtra("devPwd",				"")
+                    intent.putExtra("devChannelCount", 		"1")
+                    intent.putExtra("connectChannel", 		"1")
+                    intent.putExtra("isApConnect",			false)
+
+                    intent.putExtra("apic",					jsonObject.getString("image_url"))
+                    intent.putExtra("HDimage_url",			jsonObject.getString("HDimage_url"))
+                    intent.putExtra("devNum", jsonObject.getString("device_mac"))
+                    intent.putExtra("isNeedAlert", false)
+
+                }
+                "2" -> {
+                    intent.setClass(context, RecShareActivity::class.java)
+                    intent.flags =
+                        FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
+
+                    // Type "2" also requires token, image_url and HDimage_url.
+                    val token = jsonObject.getString("token")
+                    intent.putExtra("device_mac", devNum)
+                    intent.putExtra("admin_token", token)
+                    intent.putExtra("apic", jsonObject.getString("image_url"))
+                    intent.putExtra("HDimage_url", jsonObject.getString("HDimage_url"))
+                    intent.putExtra("devNum", jsonObject.getString("device_mac"))
+                    intent.putExtra("isNeedAlert", false)
+                }
+                else -> return
+            }
+            context.startActivity(intent)
+        } catch (e: JSONException) {
+            Log.d("idogpotty", "push extras: $e")
         }
-
-        // optString returns "" for a missing key, so a missing type and a blank type both return
-        // here.
-        val type = jsonObject.optString("type").run {
-            if (isBlank()) {
-                null
-            } else {
-                this
-            }
-        } ?: return
-
-        // This is read before the switch, so every payload with a type must carry device_mac.
-        val devNum = jsonObject.getString("device_mac")
-
-        Log.d("idogpotty", "MainApplication devNum: $devNum type: $type")
-
-        val intent = Intent()
-        when (type) {
-            "0" -> {
-                intent.setClass(context, AlarmListPage::class.java)
-                // NEW_TASK is required because a receiver context is not an Activity. CLEAR_TOP
-                // finishes the activities above an existing instance of the page.
-                intent.flags =
-                    FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
-
-                intent.putExtra("devNum", jsonObject.getString("device_mac"))
-                intent.putExtra("ip",                   "")
-                intent.putExtra("port",					"9101")
-                intent.putExtra("devUser",				"admin")
-                intent.putExtra("devPwd",				"")
-                intent.putExtra("devChannelCount", 		"1")
-                intent.putExtra("connectChannel", 		"1")
-                intent.putExtra("isApConnect",			false)
-            }
-            "1" -> {
-                intent.setClass(context, LooDetailPage::class.java)
-                intent.flags =
-                    FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
-
-                // Type "1" also requires surplus_aps_count, image_url and HDimage_url. loo_total
-                // is always 0 here.
-                intent.putExtra("loo_rest", jsonObject.getString("surplus_aps_count"))
-                intent.putExtra("loo_total", 0)
-                intent.putExtra("ip",                   "")
-                intent.putExtra("devName", 				"")
-                intent.putExtra("port",					"9101")
-                intent.putExtra("devNum", 				devNum)
-                intent.putExtra("devUser",				"admin")
-                intent.putExtra("devPwd",				"")
-                intent.putExtra("devChannelCount", 		"1")
-                intent.putExtra("connectChannel", 		"1")
-                intent.putExtra("isApConnect",			false)
-
-                intent.putExtra("apic",					jsonObject.getString("image_url"))
-                intent.putExtra("HDimage_url",			jsonObject.getString("HDimage_url"))
-                intent.putExtra("devNum", jsonObject.getString("device_mac"))
-                intent.putExtra("isNeedAlert", false)
-
-            }
-            "2" -> {
-                intent.setClass(context, RecShareActivity::class.java)
-                intent.flags =
-                    FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP
-
-                // Type "2" also requires token, image_url and HDimage_url.
-                val token = jsonObject.getString("token")
-                intent.putExtra("device_mac", devNum)
-                intent.putExtra("admin_token", token)
-                intent.putExtra("apic", jsonObject.getString("image_url"))
-                intent.putExtra("HDimage_url", jsonObject.getString("HDimage_url"))
-                intent.putExtra("devNum", jsonObject.getString("device_mac"))
-                intent.putExtra("isNeedAlert", false)
-            }
-            else -> return
-        }
-        context.startActivity(intent)
     }
 
     companion object {
