@@ -55,7 +55,7 @@ class MessagingService : FirebaseMessagingService() {
                 }
                 val pendingIntent = PendingIntent.getActivity(
                     this,
-                    0,
+                    System.currentTimeMillis().toInt(),
                     intent,
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
