@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public class Md5Utils {
 
 	/**
-	 * Returns the file's MD5 as 32 lowercase hex characters.
+	 * Returns the file's MD5 as 32 lowercase hex characters, or null if it cannot be computed.
 	 */
 	public static String checkMd5(File file) {
 		byte[] uniqueDigest = null;
@@ -34,10 +34,15 @@ public class Md5Utils {
 			e.printStackTrace();
 		} finally {
 			try {
-				is.close();
+				if (is != null) {
+					is.close();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
+		}
+		if (uniqueDigest == null) {
+			return null;
 		}
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < uniqueDigest.length; i++) {

@@ -1278,7 +1278,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 Log.d(TAG, "下载文件成功");
                 String fileMd5 = Md5Utils.checkMd5(file);
                 Log.d(TAG, "md5: " + md5 + " thisMd5: " + fileMd5);
-                if (file.length() == size && fileMd5.equals(md5)) {
+                if (file.length() == size && fileMd5 != null && fileMd5.equals(md5)) {
                     sendUpdateStart();
                 } else {
                     file.delete();
