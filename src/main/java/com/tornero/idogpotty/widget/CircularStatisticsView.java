@@ -67,6 +67,7 @@ public class CircularStatisticsView extends View {
         // The cost arc defaults to a full ring.
         this.mCostSweepAngle = 360;
         this.mRestSweepAngle = 0;
+        init(context, null);
     }
 
     public CircularStatisticsView(Context context, AttributeSet attrs) {
