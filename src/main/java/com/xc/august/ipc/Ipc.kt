@@ -1004,7 +1004,7 @@ class Ipc {var conn:FTConn? = null
                 packet.payload = b
                 packet.setAVChannel(channel)
                 packet.setAVIFrame(0)
-                packet.setAVSeq(0)
+                packet.setAVSeq(avseq)
                 packet.setAVFormat(code)
                 packet.timestamp = System.currentTimeMillis()
                 conn?.writeAVData(packet)
