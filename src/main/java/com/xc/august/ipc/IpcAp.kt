@@ -34,6 +34,7 @@ class IpcAp {
     }
 
     fun initWifiAp() {
+        wifiAP?.close()
         wifiAP = WifiAP()
     }
 
