@@ -289,6 +289,7 @@ class IpcConfig {
 	 * A device counts as connected when getConn does not throw.
 	 */
 	fun isConnectByDid(did: String):Boolean{
+		if (config == null) return false
 		return try {
 			config?.getConn(did)
 			true
