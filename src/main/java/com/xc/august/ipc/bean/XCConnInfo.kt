@@ -3,15 +3,15 @@ package com.xc.august.ipc.bean
 import user.ConnInfo
 
 /**
- * Constructor parameters are not properties, so the values passed in cannot be read back from the
+ * Constructor parameters are read-only properties, so the values passed in can be read back from the
  * object.
  */
 class XCConnInfo(
-    downSpeed: Long,
-    upSpeed: Long,
-    connTimems: Long,
-    rtt: Long,
-    connType: String
+    val downSpeed: Long,
+    val upSpeed: Long,
+    val connTimems: Long,
+    val rtt: Long,
+    val connType: String
 ) {
 
     companion object {
