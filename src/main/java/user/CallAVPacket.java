@@ -114,7 +114,7 @@ public final class CallAVPacket implements Seq.Proxy {
             if (thatPayload != null) {
                 return false;
             }
-        } else if (!thisPayload.equals(thatPayload)) {
+        } else if (!Arrays.equals(thisPayload, thatPayload)) {
             return false;
         }
         
@@ -124,7 +124,7 @@ public final class CallAVPacket implements Seq.Proxy {
             if (thatExtData != null) {
                 return false;
             }
-        } else if (!thisExtData.equals(thatExtData)) {
+        } else if (!Arrays.equals(thisExtData, thatExtData)) {
             return false;
         }
         
@@ -134,7 +134,7 @@ public final class CallAVPacket implements Seq.Proxy {
     @Override public int hashCode() {
         // Ten values in field order. The longs are boxed as Long, whose hash XORs the high and low
         // halves, so a Timestamp of 4294967297 (2^32+1) hashes like 0.
-        return Arrays.hashCode(new Object[] {getDid(), getAVIFrame(), getAVFormat(), getAVChannel(), getAVSeq(), getTimestamp(), getSource(), getFileID(), getPayload(), getExtData()});
+        return Arrays.deepHashCode(new Object[] {getDid(), getAVIFrame(), getAVFormat(), getAVChannel(), getAVSeq(), getTimestamp(), getSource(), getFileID(), getPayload(), getExtData()});
     }
     
     @Override public String toString() {
