@@ -54,7 +54,7 @@ public final class CallFilePacket implements Seq.Proxy {
             if (thatPayload != null) {
                 return false;
             }
-        } else if (!thisPayload.equals(thatPayload)) {
+        } else if (!Arrays.equals(thisPayload, thatPayload)) {
             return false;
         }
         
@@ -63,7 +63,7 @@ public final class CallFilePacket implements Seq.Proxy {
     
     @Override public int hashCode() {
         // With FileID 0, Offset 0 and a null Payload the hash is 31^3 = 29791.
-        return Arrays.hashCode(new Object[] {getFileID(), getOffset(), getPayload()});
+        return Arrays.deepHashCode(new Object[] {getFileID(), getOffset(), getPayload()});
     }
     
     @Override public String toString() {
