@@ -113,7 +113,7 @@ public final class CallPpiotCmd implements Seq.Proxy {
             if (thatPbs != null) {
                 return false;
             }
-        } else if (!thisPbs.equals(thatPbs)) {
+        } else if (!Arrays.equals(thisPbs, thatPbs)) {
             return false;
         }
         
@@ -123,7 +123,7 @@ public final class CallPpiotCmd implements Seq.Proxy {
     @Override public int hashCode() {
         // Timestamp is boxed as Long. Its hash is the high half XOR the low half, so 4294967297
         // (2^32+1) contributes the same as 0.
-        return Arrays.hashCode(new Object[] {getTopic(), getDid(), getSdid(), getTimestamp(), getCid(), getPbs()});
+        return Arrays.deepHashCode(new Object[] {getTopic(), getDid(), getSdid(), getTimestamp(), getCid(), getPbs()});
     }
     
     @Override public String toString() {
