@@ -41,7 +41,7 @@ public final class ThumInfo implements go.Seq.Proxy {
 			if (that.getThumBody() != null) {
 				return false;
 			}
-		} else if (!this.getThumBody().equals(that.getThumBody())) {
+		} else if (!java.util.Arrays.equals(this.getThumBody(), that.getThumBody())) {
 			return false;
 		}
 		return true;
@@ -49,7 +49,7 @@ public final class ThumInfo implements go.Seq.Proxy {
 	
 	@Override
 	public int hashCode() {
-		return java.util.Arrays.hashCode(new Object[] {this.getThumFid(), this.getThumBody()});
+		return java.util.Arrays.deepHashCode(new Object[] {this.getThumFid(), this.getThumBody()});
 	}
 	
 	@Override
