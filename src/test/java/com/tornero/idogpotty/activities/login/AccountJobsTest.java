@@ -349,6 +349,20 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aLoggedInElsewhereEventAfterTheLoginDialogWasClosedAsksAgain() {
+        Accounts.Account account = loggedIn();
+        account.password = EncryptUtils.getStringMD5("changed elsewhere");
+        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+        String message = main.getString(R.string.account_not_login);
+        loggedInElsewhere(() -> shows(R.id.msgTextView, message));
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.cancelButton).performClick();
+        assertFalse(first.isShowing());
+
+        loggedInElsewhere(() -> ShadowDialog.getLatestDialog() != first && shows(R.id.msgTextView, message));
+    }
+
+    @Test
     public void mainPageRestartRefreshesTheToken() {
         Accounts.Account account = loggedIn();
         String oldToken = pref("user_token");
