@@ -1023,7 +1023,7 @@ class Ipc {var conn:FTConn? = null
                 avseq++
                 p.payload = bs
                 p.setAVChannel(channel)
-                p.setAVSeq(0)
+                p.setAVSeq(avseq)
                 p.setAVFormat(code)
                 p.timestamp = System.currentTimeMillis()
                 conn?.writeAVData(p)
