@@ -49,6 +49,7 @@ class IpcAp {
         // Each Asy Flowable emits one item and, except apGetAsy, never calls onComplete, so a
         // subscriber's onComplete does not fire.
         return Flowable.create({
+            wifiAP?.close()
             wifiAP = WifiAP()
             it.onNext(Unit)
         }, BackpressureStrategy.BUFFER
