@@ -114,7 +114,6 @@ class GlRender : GLSurfaceView.Renderer {
             if (remainH >= 0) {
                 if (bottomY + remainH < 0) {
                     bottomY += remainH
-                    y += remainH
                 } else {
                     y = mHeight
                     bottomY = 0
