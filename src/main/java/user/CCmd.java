@@ -44,7 +44,7 @@ public final class CCmd implements Seq.Proxy {
             if (thatArgBytes != null) {
                 return false;
             }
-        } else if (!thisArgBytes.equals(thatArgBytes)) {
+        } else if (!Arrays.equals(thisArgBytes, thatArgBytes)) {
             return false;
         }
         
@@ -52,7 +52,7 @@ public final class CCmd implements Seq.Proxy {
     }
     
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getArgBytes()});
+        return Arrays.deepHashCode(new Object[] {getArgBytes()});
     }
     
     @Override public String toString() {
