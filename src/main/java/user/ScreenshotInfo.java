@@ -40,7 +40,7 @@ public final class ScreenshotInfo implements go.Seq.Proxy {
 			if (that.getBody() != null) {
 				return false;
 			}
-		} else if (!this.getBody().equals(that.getBody())) {
+		} else if (!java.util.Arrays.equals(this.getBody(), that.getBody())) {
 			return false;
 		}
 		return true;
@@ -48,7 +48,7 @@ public final class ScreenshotInfo implements go.Seq.Proxy {
 	
 	@Override
 	public int hashCode() {
-		return java.util.Arrays.hashCode(new Object[] {this.getFormat(), this.getBody()});
+		return java.util.Arrays.deepHashCode(new Object[] {this.getFormat(), this.getBody()});
 	}
 	
 	@Override
