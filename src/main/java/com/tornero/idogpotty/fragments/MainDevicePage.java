@@ -520,6 +520,7 @@ public class MainDevicePage extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(mActivity, R.string.network_exception);
                     }
 
                     @Override
