@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -104,6 +105,16 @@ public class MainPageTest {
         assertTrue(shownTab(page) instanceof MainStorePage);
         select(navigation, R.id.navigation_cart);
         assertTrue(shownTab(page) instanceof MainCartPage);
+    }
+
+    @Test
+    public void afterARotationOnlyTheChosenTabIsShown() {
+        ActivityController<MainPage> controller = Robolectric.buildActivity(MainPage.class).setup();
+        select(controller.get().findViewById(R.id.bottomNavigation), R.id.navigation_me);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownTab(controller.get()) instanceof MainMePage);
     }
 
     @Test
