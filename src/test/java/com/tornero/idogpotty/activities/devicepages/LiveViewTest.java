@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -198,6 +200,23 @@ public class LiveViewTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
         assertFalse(photo.exists());
         assertTrue(browser.isFinishing());
+    }
+
+    @Test
+    public void grantingTheStoragePermissionThePhotoButtonAsksForTakesThePhoto() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ControlPageXc page = openConnected();
+        XCVideoPlayerView player = page.findViewById(R.id.playSurface);
+        await(() -> player.saveImage() != null);
+        page.findViewById(R.id.ib_photo).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.GONE, page.findViewById(R.id.sending).getVisibility());
+        await(() -> files(AppConsts.CAPTURE_PATH).length == 1
+                && text(R.string.Captured_successfully).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
