@@ -252,6 +252,26 @@ public class LiveViewTest {
     }
 
     @Test
+    public void afterADeleteTappingTheRemainingPhotoOpensOnlyIt() throws Exception {
+        new File(AppConsts.CAPTURE_PATH).mkdirs();
+        Files.write(new File(AppConsts.CAPTURE_PATH, "1000.jpg").toPath(), new byte[] {1});
+        Files.write(new File(AppConsts.CAPTURE_PATH, "2000.jpg").toPath(), new byte[] {2});
+        FileReviewPage review = start(FileReviewPage.class, null);
+        RecyclerView photos = review.findViewById(R.id.recycler_view);
+        await(() -> photos.getAdapter().getItemCount() == 2);
+        layout(photos);
+        photos.getChildAt(0).performLongClick();
+        review.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        assertEquals(1, files(AppConsts.CAPTURE_PATH).length);
+
+        layout(photos);
+        photos.getChildAt(0).performClick();
+        PhotoBrowserActivity browser = startNext(review, PhotoBrowserActivity.class);
+        assertEquals("1/1", ((TextView) browser.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void aRecordingMakesAnMp4ThatTheVideoTabLists() throws Exception {
         ControlPageXc page = openConnected();
         page.findViewById(R.id.ib_video).performClick();
