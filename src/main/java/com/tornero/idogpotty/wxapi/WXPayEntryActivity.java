@@ -92,6 +92,7 @@ public class WXPayEntryActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         dismissProgress();
+                        ToastUtil.showShortToast(WXPayEntryActivity.this, R.string.network_exception);
                     }
 
                     @Override
