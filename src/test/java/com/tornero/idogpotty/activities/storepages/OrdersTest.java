@@ -261,6 +261,28 @@ public class OrdersTest {
         assertEquals(OrderEndpoints.RECEIVED, status(id));
     }
 
+    @Test
+    public void aCancelledTypeChoiceKeepsTheConfirmedType() {
+        String id = order(OrderEndpoints.RECEIVED);
+        Intent intent = new Intent(app, OrderDrawbackReqPage.class).putExtra("order_id", id).putExtra("order_price", "39.00");
+        OrderDrawbackReqPage request = Robolectric.buildActivity(OrderDrawbackReqPage.class, intent).setup().get();
+        request.findViewById(R.id.order_drawback_reason_choose).performClick();
+        View reasons = latestPopup();
+        reasons.findViewById(R.id.return_reason2).performClick();
+        reasons.findViewById(R.id.reasonConfirm).performClick();
+        request.findViewById(R.id.layout_drawback).performClick();
+        chooseInLatestDialog(0);
+        request.findViewById(R.id.layout_drawback).performClick();
+        AlertDialog types = (AlertDialog) latestDialog();
+        shadowOf(types).clickOnItem(1);
+        types.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals("换货", text(request.getWindow().getDecorView(), R.id.tv_type_drawback));
+        request.findViewById(R.id.submit).performClick();
+        waitUntil("the exchange to be requested", request::isFinishing);
+        assertEquals("0", state().list("returns").getJSONObject(0).getString("returned"));
+    }
+
     /** An order of this user in a status (test code: billing can't make one paid), with two lines. */
     private String order(int status) {
         StoreState state = state();
