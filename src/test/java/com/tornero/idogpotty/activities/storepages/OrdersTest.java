@@ -283,6 +283,28 @@ public class OrdersTest {
         assertEquals("0", state().list("returns").getJSONObject(0).getString("returned"));
     }
 
+    @Test
+    public void theTenthReturnIsListedFirst() {
+        for (int i = 0; i < 10; i++) {
+            JSONObject back = new JSONObject();
+            back.put("return_id", state().nextId("returns"));
+            back.put("user_id", user.userId);
+            back.put("order_id", order(OrderEndpoints.RETURNING));
+            back.put("date_added", StoreState.now());
+            back.put("returned", "1");
+            back.put("return_status_id", OrderEndpoints.RETURN_PENDING);
+            back.put("return_status_name", "Awaiting review");
+            back.put("product_info", new JSONArray());
+            back.put("return_history", new JSONArray());
+            state().list("returns").add(back);
+        }
+        OrderDrawBackListPage returns = Robolectric.buildActivity(OrderDrawBackListPage.class).setup().get();
+        RecyclerView rows = returns.findViewById(R.id.listview);
+        waitUntil("the ten returns", () -> rows.getAdapter().getItemCount() == 10);
+        assertEquals(String.format(app.getString(R.string.return_order_number), "10"), text(row(rows, 0), R.id.order_id));
+        assertEquals(String.format(app.getString(R.string.return_order_number), "9"), text(row(rows, 1), R.id.order_id));
+    }
+
     /** An order of this user in a status (test code: billing can't make one paid), with two lines. */
     private String order(int status) {
         StoreState state = state();
