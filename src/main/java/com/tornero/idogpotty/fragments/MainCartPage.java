@@ -304,9 +304,10 @@ public class MainCartPage extends BaseFragment {
                 .subscribe(new Action1<DataBeanEvent>() {
                     @Override
                     public void call(DataBeanEvent dataBeanEvent) {
-                        // Bus message 10009 reloads page 1 as a refresh, leaving PAGE_NUM
-                        // unchanged.
+                        // Bus message 10009 reloads page 1 as a refresh, and PAGE_NUM restarts
+                        // at 1.
                         if (dataBeanEvent.getMsgType() == 10009){
+                            PAGE_NUM = 1;
                             getShopCartList(1, false);
                         }
                     }
@@ -674,6 +675,7 @@ public class MainCartPage extends BaseFragment {
                                 intent.putExtra("order_id", order_id);
                                 startActivity(intent);
                                 goodsList.clear();
+                                PAGE_NUM = 1;
                                 getShopCartList(1, false);
                                 break;
                             case "03":
