@@ -290,14 +290,22 @@ public class ShopCartPage extends BaseActivity {
                             case "01":
                                 JSONObject objResult = json.getJSONObject("param");
                                 JSONArray array = objResult.getJSONArray("cartList");
+                                JSONArray cachedArray = ACache.get(ShopCartPage.this).getAsJSONArray("all_cart_list");
+                                JSONArray allArray = new JSONArray();
+                                if(isLoadMore && cachedArray != null){
+                                    allArray.addAll(cachedArray);
+                                }
+                                allArray.addAll(array);
 
                                 // 604800 is 7 × 24 × 3600, so the cached cart keeps for seven days
                                 // counted in seconds; scanCartListFromLocal reads this same key on
                                 // the next open.
-                                ACache.get(ShopCartPage.this).put("all_cart_list",array,604800);//缓存购物车商品
-                                // A "01" answer replaces the whole list with the returned page,
-                                // for refresh and load-more alike.
-                                goodsList.clear();
+                                ACache.get(ShopCartPage.this).put("all_cart_list",allArray,604800);//缓存购物车商品
+                                // A "01" answer on refresh replaces the whole list with the
+                                // returned page; on load-more the page is appended.
+                                if(!isLoadMore){
+                                    goodsList.clear();
+                                }
                                 for (int i = 0; i < array.size();i++){
                                     GoodsInfo mGoodsInfo = array.getObject(i, GoodsInfo.class);
                                     goodsList.add(mGoodsInfo);
