@@ -126,8 +126,8 @@ public class ShopCartPage extends BaseActivity {
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // A refresh always restarts paging at 1. Load-more only increments the counter and
-                // does not roll it back when a request fails.
+                // A refresh always restarts paging at 1. Load-more increments the counter, and a
+                // failed load-more rolls it back.
                 PAGE_NUM = 1;
                 getShopCartList(PAGE_NUM,false);
             }
@@ -276,6 +276,7 @@ public class ShopCartPage extends BaseActivity {
                         // Passing false ends the spinner in its failed state. onCompleted does not
                         // run after onError, so each path finishes the spinner once.
                         if(isLoadMore){
+                            PAGE_NUM = pageNumber - 1;
                             ptr.finishLoadMore(false);
                         }else {
                             ptr.finishRefresh(false);
