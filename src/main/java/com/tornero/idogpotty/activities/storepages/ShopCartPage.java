@@ -186,13 +186,19 @@ public class ShopCartPage extends BaseActivity {
 
             @Override
             public void onItemLongClick(View view, final int position) {
+                final String cartId = goodsList.get(position).getCart_id();
                 new CustomDialog(ShopCartPage.this)
                         .setContentText(R.string.delete_confirm)
                         .setConfirmText(android.R.string.ok)
                         .setConfirmClickListener(new CustomDialog.OnMyDialogClickListener() {
                             @Override
                             public void onClick(CustomDialog dialog) {
-                                deleteCart(position);
+                                // The row is found again by its cart id, since the list may have
+                                // been reloaded since the long press.
+                                int index = indexOfCart(cartId);
+                                if (index >= 0) {
+                                    deleteCart(index);
+                                }
                             }
                         })
                         .setCancelText(android.R.string.cancel)
@@ -391,7 +397,8 @@ public class ShopCartPage extends BaseActivity {
         showProgress(getResources().getString(R.string.loading),false);
         JSONObject object = new JSONObject();
         object.put("token", PreferenceUtil.getInstance().getShareData("user_token",""));
-        object.put("cart_id", goodsList.get(position).getCart_id());
+        final String cartId = goodsList.get(position).getCart_id();
+        object.put("cart_id", cartId);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), object.toString());
         Http.getInstance().getNormalService().removeCart(body)
                 .subscribeOn(Schedulers.newThread())
@@ -412,16 +419,19 @@ public class ShopCartPage extends BaseActivity {
                         JSONObject json = JSON.parseObject(s);
                         String code = json.getString("code");
                         if(code.equals("01")){
-                            // The position was captured when the long press happened and is used
-                            // here to drop the row locally once the server confirms.
-                            goodsList.remove(position);
-                            mCartListAdapter.setGoodsList(goodsList);
-                            mCartListAdapter.notifyItemRemoved(position);
-                            // Rows below the removed one move up and must rebind. With 5 rows and
-                            // position 1 deleted, size becomes 4 and the range is (1, 3). Deleting
-                            // the last row skips this call.
-                            if (position != goodsList.size()) { // 刷新被删除的地方下面能看到的数据（可选）
-                                mCartListAdapter.notifyItemRangeChanged(position,goodsList.size() - position);
+                            // The row is looked up by its cart id once the server confirms, since
+                            // the list may have been reloaded while the request ran.
+                            int removed = indexOfCart(cartId);
+                            if (removed >= 0) {
+                                goodsList.remove(removed);
+                                mCartListAdapter.setGoodsList(goodsList);
+                                mCartListAdapter.notifyItemRemoved(removed);
+                                // Rows below the removed one move up and must rebind. With 5 rows
+                                // and position 1 deleted, size becomes 4 and the range is (1, 3).
+                                // Deleting the last row skips this call.
+                                if (removed != goodsList.size()) { // 刷新被删除的地方下面能看到的数据（可选）
+                                    mCartListAdapter.notifyItemRangeChanged(removed,goodsList.size() - removed);
+                                }
                             }
                             RxBus.getInstance().post(new DataBeanEvent(10009));//刷新购物车
                         }else if(code.equals("03")){
@@ -431,6 +441,15 @@ public class ShopCartPage extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    private int indexOfCart(String cartId){
+        for (int i = 0; i < goodsList.size(); i++){
+            if (TextUtils.equals(goodsList.get(i).getCart_id(), cartId)){
+                return i;
+            }
+        }
+        return -1;
     }
 
     //结算接口
