@@ -498,6 +498,7 @@ public class ShopCartPage extends BaseActivity {
                                  // After the order is created the cart is reloaded from page 1, so
                                  // paid items leave the list once the server drops them.
                                  goodsList.clear();
+                                 PAGE_NUM = 1;
                                  getShopCartList(1,false);
                                  RxBus.getInstance().post(new DataBeanEvent(10009));//刷新购物车
                                  break;
