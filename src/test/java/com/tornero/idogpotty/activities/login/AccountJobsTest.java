@@ -299,6 +299,25 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void aResetWhoseConfirmationDiffersIsRefused() {
+        Accounts.Account account = seedAccount();
+        // as LoginPage, which opens this page, does
+        LoginPage.applyStoredHost(app);
+        FindPwdPage page = Robolectric.buildActivity(FindPwdPage.class).setup().get();
+        type(page, R.id.find_account, PHONE);
+        page.findViewById(R.id.find_getvetiry).performClick();
+        waitFor(() -> Accounts.get().vcode(country, PHONE) != null);
+
+        type(page, R.id.find_verity, Accounts.get().vcode(country, PHONE).code);
+        type(page, R.id.find_pwd1, "newsecret");
+        type(page, R.id.find_pwd2, "newsecre7");
+        page.findViewById(R.id.find_sure).performClick();
+
+        assertEquals(app.getString(R.string.account_pwd_differ), String.valueOf(((EditText) page.findViewById(R.id.find_pwd2)).getError()));
+        assertEquals(EncryptUtils.getStringMD5(PASSWORD), account.password);
+    }
+
+    @Test
     public void changeThePassword() {
         Accounts.Account account = loggedIn();
         ResetPwdPage page = Robolectric.buildActivity(ResetPwdPage.class).setup().get();
