@@ -13,7 +13,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -164,6 +166,26 @@ public class StoreTest {
         waitUntil("the deleted row", () -> rows.getAdapter().getItemCount() == 1);
         assertEquals(-1, cartQuantity(beadsRow));
         assertEquals(1, cartQuantity(padsRow));
+    }
+
+    @Test
+    public void theCartLoadsMoreBelowTheFirstPage() {
+        for (int i = 0; i < 11; i++) {
+            cartRow("43", 1, "{}");
+        }
+        MainPage main = Robolectric.buildActivity(MainPage.class).setup().get();
+        main.findViewById(R.id.navigation_cart).performClick();
+        View cart = fragment(main, MainCartPage.class).getView();
+        RecyclerView rows = cart.findViewById(R.id.recycler_view);
+        waitUntil("the first page", () -> rows.getAdapter().getItemCount() == 10);
+
+        rows.scrollToPosition(9);
+        idle();
+        ViewGroup refresh = cart.findViewById(R.id.content);
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 200, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 20, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 50, 20, 0));
+        waitUntil("the second page below the first", () -> rows.getAdapter().getItemCount() == 11);
     }
 
     @Test
