@@ -67,6 +67,7 @@ public class MainDevicePage extends BaseFragment {
     private static final int REQUEST_CODE = 1001;
     private TextView tvNetWork;
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
 
     public static MainDevicePage newInstance() {
         return new MainDevicePage();
@@ -158,7 +159,7 @@ public class MainDevicePage extends BaseFragment {
         });
 
         // Every RxBus message type not listed below is ignored by this page.
-        mSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<DataBeanEvent>() {
+        mBusSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class).subscribeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<DataBeanEvent>() {
             @Override
             public void call(DataBeanEvent eventBean) {
                 switch (eventBean.getMsgType()) {
@@ -553,9 +554,12 @@ public class MainDevicePage extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the subscription held in mSubscription at this point is cancelled.
+        // The subscription held in mSubscription at this point and the bus subscription are cancelled.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()) {
+            mBusSubscription.unsubscribe();
         }
     }
 
