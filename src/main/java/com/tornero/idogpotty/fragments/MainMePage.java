@@ -82,6 +82,7 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
     private LinearLayout llItem1;
     private String userName;
     private Subscription mSubscription;
+    private Subscription mBusSubscription;
     private TextView tvLogisticsInfo;
 
     public static MainMePage newInstance() {
@@ -112,7 +113,7 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
         ((AppCompatActivity) mActivity).setSupportActionBar(back_toolbar);
         StatusBarUtil.setTranslucentForImageViewInFragment(mActivity, 0, back_toolbar);
         QMUIStatusBarHelper.setStatusBarLightMode(mActivity);
-        RxBus.getInstance().toObserverable(DataBeanEvent.class)
+        mBusSubscription = RxBus.getInstance().toObserverable(DataBeanEvent.class)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<DataBeanEvent>() {
@@ -528,6 +529,9 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
         // share this field, so this cancels just that one.
         if (!(mSubscription==null)&&!mSubscription.isUnsubscribed()){
             mSubscription.unsubscribe();
+        }
+        if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()){
+            mBusSubscription.unsubscribe();
         }
     }
 
