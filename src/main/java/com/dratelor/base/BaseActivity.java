@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
                     public void call(DataBeanEvent event) {
                         // Message type 10001 is handled here and never reaches
                         // onSubscriptionEventReceived.
-                        if (event.getMsgType() == 10001) {
+                        if (event.getMsgType() == DataBeanEvent.TYPE_TOKEN_EXPIRED) {
                             // 用户重复登陆问题
                             showSignoutDialog();
                         } else {
@@ -248,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
                         }
 
                         // 通知登录状态改变
-                        RxBus.getInstance().post(new DataBeanEvent(10002));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_REVALID));
                         dismissProgress();
                         completion.didComplete(true);
                     }

@@ -307,7 +307,7 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
                         // DataBeanEvent(10001), and any other code shows the server's message.
                         if (!code.equals("01")) {
                             if (code.equals("03")) {
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                             } else {
                                 ToastUtil.showShortToastByString(context, object.getString("message"));
                             }

@@ -289,7 +289,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
                             context.startActivity(intent);
                         }
                     } else {
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                     }
                 }
             });
@@ -393,7 +393,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
                                 }
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(context, jsonObjectResult.getString("message"));
@@ -464,9 +464,9 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
             String ssid = NetWorkUtils.getInstance().getSSID(context);
             boolean isApConnect = !TextUtils.isEmpty(ssid) && ssid.replace("\"", "").startsWith("iDogpotty-H");
             if (isApConnect) {
-                RxBus.getInstance().post(new DataBeanEvent(10004));
+                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_NETWORK_UNAVAILABLE));
             } else {
-                RxBus.getInstance().post(new DataBeanEvent(10003));
+                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_NETWORK_AVAILABLE));
             }
         }
     }

@@ -464,7 +464,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
                     case "03":
                         // Code "03" shows no toast. Instead, an event with 10001 is posted on the
                         // RxBus.
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(context, jo.getString("message"));
@@ -507,7 +507,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
                         notifyItemRangeChanged(position,orders.size()-position);
                     }
                 } else if (retCode.equals("03")) {
-                    RxBus.getInstance().post(new DataBeanEvent(10001));
+                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                 } else {
                     ToastUtil.showShortToastByString(context, jo.getString("message"));
                 }
@@ -555,9 +555,9 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
                     }
                     // A successful cancel also posts an event with 100071, in addition to removing
                     // the row.
-                    RxBus.getInstance().post(new DataBeanEvent(100071));
+                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDER_LIST_REFRESH2));
                 } else if(retCode.equals("03")) {
-                    RxBus.getInstance().post(new DataBeanEvent(10001));
+                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                 } else {
                     ToastUtil.showShortToastByString(context, jo.getString("message"));
                 }

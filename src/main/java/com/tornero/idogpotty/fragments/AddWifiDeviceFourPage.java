@@ -684,9 +684,9 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
                         if (code.equals("01")) {//添加成功
                             ToastUtil.showShortToast(mActivity, R.string.add_dev_lan_success);
                             mActivity.finish();
-                            RxBus.getInstance().post(new DataBeanEvent(10006, String.format(Locale.getDefault(), "add%s", did)));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH, String.format(Locale.getDefault(), "add%s", did)));
                         } else if (code.equals("03")) {
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         } else if (code.equals("05")) {//需要输入推广码
                             // A "05" reply means a binding code is needed. Setting isNeedBind
                             // keeps onCompleted from hiding the progress spinner, so it stays up
@@ -731,9 +731,9 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
                         if (code.equals("01")) {//添加成功
                             ToastUtil.showShortToast(mActivity, R.string.add_dev_lan_success);
                             mActivity.finish();
-                            RxBus.getInstance().post(new DataBeanEvent(10006, String.format(Locale.getDefault(), "add%s", did)));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH, String.format(Locale.getDefault(), "add%s", did)));
                         } else if (code.equals("03")) {
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         } else {
                             ToastUtil.showLongToastByString(mActivity, response.getString("message"));
                         }

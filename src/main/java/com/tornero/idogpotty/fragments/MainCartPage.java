@@ -306,7 +306,7 @@ public class MainCartPage extends BaseFragment {
                     public void call(DataBeanEvent dataBeanEvent) {
                         // Bus message 10009 reloads page 1 as a refresh, and PAGE_NUM restarts
                         // at 1.
-                        if (dataBeanEvent.getMsgType() == 10009){
+                        if (dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_CART_LIST_REFRESH){
                             PAGE_NUM = 1;
                             getShopCartList(1, false);
                         }
@@ -437,7 +437,7 @@ public class MainCartPage extends BaseFragment {
                                 }
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 goodsList.clear();
                                 ACache.get(mActivity).remove("all_cart_list");
                                 mCartListAdapter.setGoodsList(goodsList);
@@ -611,7 +611,7 @@ public class MainCartPage extends BaseFragment {
                                 mCartListAdapter.notifyItemRangeChanged(removed, goodsList.size()-removed);
                             }
                         }else if (code.equals("03")) {
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         }else{
                             ToastUtil.showShortToastByString(mActivity, jo.getString("message"));
                         }
@@ -679,7 +679,7 @@ public class MainCartPage extends BaseFragment {
                                 getShopCartList(1, false);
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(mActivity, jo.getString("message"));

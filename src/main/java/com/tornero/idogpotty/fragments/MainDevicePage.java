@@ -114,7 +114,7 @@ public class MainDevicePage extends BaseFragment {
                 } else {
                     // When the account is offline, a 10001 event is posted instead of opening the
                     // scanner.
-                    RxBus.getInstance().post(new DataBeanEvent(10001));
+                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                 }
             }
         });
@@ -163,16 +163,16 @@ public class MainDevicePage extends BaseFragment {
             @Override
             public void call(DataBeanEvent eventBean) {
                 switch (eventBean.getMsgType()) {
-                    case 10004:
+                    case DataBeanEvent.TYPE_NETWORK_UNAVAILABLE:
                         tvNetWork.setVisibility(View.VISIBLE);
                         break;
-                    case 10003:
+                    case DataBeanEvent.TYPE_NETWORK_AVAILABLE:
                         tvNetWork.setVisibility(View.GONE);
                         break;
-                    case 10002:
+                    case DataBeanEvent.TYPE_TOKEN_REVALID:
                     // 10002 and 10006 share one path. The list is scrolled to the top and
                     // reloaded, and the supply check runs for "add" payloads.
-                    case 10006://刷新设备列表
+                    case DataBeanEvent.TYPE_DEVICE_LIST_REFRESH://刷新设备列表
                         recyclerView.scrollToPosition(0);
                         refreshDeviceList();
                         msgStringData = eventBean.getMsgStringData();
@@ -184,12 +184,12 @@ public class MainDevicePage extends BaseFragment {
                             diapercount(substring);
                         }
                         break;
-                    case 10008://获取报警数量
+                    case DataBeanEvent.TYPE_NEW_NOTIFICATION://获取报警数量
                         getUnReadAlarmCount();
                         break;
                     // 10011 closes the progress dialog opened elsewhere, for example during a
                     // share request.
-                    case 10011:
+                    case DataBeanEvent.TYPE_DOWNLOAD_FINISH:
                         dismissProgress();
                         break;
                 }
@@ -310,7 +310,7 @@ public class MainDevicePage extends BaseFragment {
                                 ACache.get(mActivity).remove("deviceList");
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 deviceList.clear();
                                 mDevListAdapter.setDeviceList(deviceList);
                                 mDevListAdapter.notifyDataSetChanged();
@@ -537,7 +537,7 @@ public class MainDevicePage extends BaseFragment {
                                 ToastUtil.showShortToast(mActivity, R.string.share_success2);
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 new CustomDialog(mActivity)
@@ -658,7 +658,7 @@ public class MainDevicePage extends BaseFragment {
                                 }
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                         }
                     }

@@ -121,7 +121,7 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
                     public void call(DataBeanEvent dataBeanEvent) {
                         // Event 10001 switches to the offline look, 10002 shows the user row again
                         // and 10011 only closes the progress dialog.
-                        if (dataBeanEvent.getMsgType() == 10001){
+                        if (dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_TOKEN_EXPIRED){
                             // setSpannableContent reads getResources(), which throws while the
                             // fragment is detached, so it runs only when attached.
                             if (isAdded()){
@@ -129,12 +129,12 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
                             }
                             llItem1.setVisibility(View.INVISIBLE);
                             clearBadgeView();
-                        }else if (dataBeanEvent.getMsgType() == 10002){
+                        }else if (dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_TOKEN_REVALID){
                             llItem1.setVisibility(View.VISIBLE);
                             // userName is reread in onResume, which runs again when the login
                             // page closes.
                             tvUserName.setText(userName);
-                        }else if (dataBeanEvent.getMsgType() == 10011){
+                        }else if (dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_DOWNLOAD_FINISH){
                             dismissProgress();
                         }
                     }

@@ -125,7 +125,7 @@ public class OrderListPage extends BaseFragment {
                     public void call(DataBeanEvent dataBeanEvent) {
 
                         // Removes every order whose id, trimmed, matches the trimmed event string.
-                        if (dataBeanEvent.getMsgType() == 10007) {
+                        if (dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_ORDER_LIST_REFRESH) {
                             String order_id = dataBeanEvent.getMsgStringData().trim();
                             for (int index = 0; index < orderList.size(); index++) {
                                 if (orderList.get(index).getOrder_id().trim().equals(order_id)) {
@@ -138,7 +138,7 @@ public class OrderListPage extends BaseFragment {
                                     }
                                 }
                             }
-                        }else if(dataBeanEvent.getMsgType() == 100071){
+                        }else if(dataBeanEvent.getMsgType() == DataBeanEvent.TYPE_ORDER_LIST_REFRESH2){
                             // Only tabs whose ARG is "19004" or "19000" reload page 1 on this
                             // event; PAGE_NUM is reset to 1.
                             if(getArguments().getString(ARG).equals("19004")){
@@ -243,7 +243,7 @@ public class OrderListPage extends BaseFragment {
 
                             case "03":
                                 // Code "03" posts event 10001 and leaves the list untouched.
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 // Any other code shows the server's message.

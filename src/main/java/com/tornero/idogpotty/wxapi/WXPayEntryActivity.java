@@ -102,11 +102,11 @@ public class WXPayEntryActivity extends BaseActivity {
                         switch (code) {
                             case "01":
                                 ToastUtil.showShortToast(WXPayEntryActivity.this, R.string.pay_success);
-                                RxBus.getInstance().post(new DataBeanEvent(10007, orderId));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDER_LIST_REFRESH, orderId));
                                 finish();
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(WXPayEntryActivity.this, juh.getString("message"));

@@ -211,7 +211,7 @@ public class AlarmListPage extends ConnectBaseActivity {
                                 mAlarmListAdapter.notifyDataSetChanged();
                                 break;
                             default:
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                         }
 
@@ -321,7 +321,7 @@ public class AlarmListPage extends ConnectBaseActivity {
                                 }
 
                                 // Posted after every successful edit, single or whole.
-                                RxBus.getInstance().post(new DataBeanEvent(10008));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_NEW_NOTIFICATION));
 
                                 break;
                             case "02":
@@ -331,7 +331,7 @@ public class AlarmListPage extends ConnectBaseActivity {
                                 }
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 break;
@@ -493,7 +493,7 @@ public class AlarmListPage extends ConnectBaseActivity {
                         JSONObject result = JSON.parseObject(s);
                         switch (result.getString("code")) {
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 break;

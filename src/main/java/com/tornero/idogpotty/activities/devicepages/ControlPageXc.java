@@ -1275,7 +1275,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
                         // posts event 10001. Any other code is ignored.
                         switch (object.getString("code")) {
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             case "01":
 
@@ -1283,13 +1283,13 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
                                 // Anything other than "1", including "0", closes the page.
                                 if (!isBindString.equals("1")) {
                                     //判断设备是否绑定
-                                    RxBus.getInstance().post(new DataBeanEvent(10006));
+                                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
                                     ToastUtil.showShortToastByString(ControlPageXc.this, getString(R.string.device_not_bound));
                                     finish();
                                 }
                                 break;
                             case "02":
-                                RxBus.getInstance().post(new DataBeanEvent(10006));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
                                 ToastUtil.showShortToastByString(ControlPageXc.this, getString(R.string.device_not_bound));
                                 finish();
                                 break;
@@ -1333,7 +1333,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
                                 ver_mcu = object.getString("param");
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                         }
                     }

@@ -604,9 +604,9 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
                         if (code.equals("01")) {
                             ToastUtil.showShortToast(DevSearchPage.this, R.string.add_dev_lan_success);
                             finish();
-                            RxBus.getInstance().post(new DataBeanEvent(10006, String.format(Locale.getDefault(), "add%s", devId)));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH, String.format(Locale.getDefault(), "add%s", devId)));
                         } else if (code.equals("03")){
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         } else if(code.equals("05")){
                             // This is set before bindingCode() starts, so the onCompleted above
                             // sees it and skips dismissing the progress.
@@ -674,9 +674,9 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
                         if (code.equals("01")) {
                             ToastUtil.showShortToast(DevSearchPage.this, R.string.add_dev_lan_success);
                             finish();
-                            RxBus.getInstance().post(new DataBeanEvent(10006, String.format(Locale.getDefault(), "add%s", devId)));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH, String.format(Locale.getDefault(), "add%s", devId)));
                         } else if (code.equals("03")){
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         } else {
                             ToastUtil.showLongToastByString(DevSearchPage.this, jsonObject.getString("message"));
                         }

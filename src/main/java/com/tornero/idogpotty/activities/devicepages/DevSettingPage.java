@@ -699,7 +699,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         }
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, object.getString("message"));
@@ -751,7 +751,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         }
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, object.getString("message"));
@@ -823,7 +823,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         ToastUtil.showShortToast(DevSettingPage.this, R.string.usercenter_set_success);
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, jsonObject.getString("message"));
@@ -868,7 +868,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         ToastUtil.showShortToast(DevSettingPage.this, R.string.usercenter_set_success);
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, jsonObject.getString("message"));
@@ -978,7 +978,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         }
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, object1.getString("message"));
@@ -1035,7 +1035,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         deal(object1);
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, object.getString("message"));
@@ -1137,11 +1137,11 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 switch (code) {
                     case "01":
                         ToastUtil.showShortToastByString(DevSettingPage.this, getString(R.string.Delete_device_successfully));
-                        RxBus.getInstance().post(new DataBeanEvent(10006));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
                         finish();
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, jsonObject.getString("message"));
@@ -1203,12 +1203,12 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 JSONObject jsonObject = JSON.parseObject(s);
                 switch (jsonObject.getString("code")) {
                     case "01":
-                        RxBus.getInstance().post(new DataBeanEvent(10006));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
                         ToastUtil.showShortToastByString(DevSettingPage.this, getString(R.string.Reset_device_successfully));
                         finish();
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, jsonObject.getString("message"));
@@ -1460,7 +1460,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                             }
                             break;
                         case "03":
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                             break;
                     }
                 } catch (Exception ignored) {
@@ -1511,7 +1511,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                             }
                             break;
                         case "03":
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                             break;
                     }
                 } catch (Exception ignored) {
@@ -1549,7 +1549,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         isUpgradeNeed = false;
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     case "04":
                         iv_new.setVisibility(View.VISIBLE);
@@ -1587,7 +1587,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         ToastUtil.showLongToast(DevSettingPage.this, R.string.device_upgrade);
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(DevSettingPage.this, object.getString("message"));

@@ -425,7 +425,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 										}
 									}
 								} else if (type.equals("box")) {
-									RxBus.getInstance().post(new DataBeanEvent(10006));
+									RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
 								}
 								break;
 							// Code "02" shows the server message in a dialog. Code "03" is relayed
@@ -437,7 +437,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 										.show();
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								ToastUtil.showShortToastByString(LooDetailPage.this, result.getString("message"));
@@ -482,7 +482,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 								tv_loo_rest.setText(String.format(Locale.getDefault(),
 										getResources().getString(R.string.loo_rest) + " %d", (int) loo_rest));
 								mCircularStatisticsView.setRest(loo_rest / (loo_rest + loo_cost));
-								RxBus.getInstance().post(new DataBeanEvent(10006));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
 								break;
 							case "02":
 								new CustomDialog(LooDetailPage.this)
@@ -491,7 +491,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 										.show();
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								ToastUtil.showShortToastByString(LooDetailPage.this, result.getString("message"));
@@ -564,7 +564,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 							case "02":
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								break;

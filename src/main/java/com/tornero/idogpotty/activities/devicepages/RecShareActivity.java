@@ -101,14 +101,14 @@ public class RecShareActivity extends BaseActivity implements View.OnClickListen
                             case "01":
                                 // Code "01" is success: it notifies subscribers with event 10006,
                                 // shows a toast and closes.
-                                RxBus.getInstance().post(new DataBeanEvent(10006));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_DEVICE_LIST_REFRESH));
                                 ToastUtil.showShortToast(RecShareActivity.this, R.string.add_dev_lan_success);
                                 finish();
                                 break;
 
                             case "03":
                                 // Code "03" only posts event 10001, and the page stays open.
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
 
                             default:

@@ -184,7 +184,7 @@ public class LoginPage extends BaseActivity implements View.OnClickListener {
                             RemotePushUtil.registerRemotePush(LoginPage.this, false, userTel);
                         }
 
-                        RxBus.getInstance().post(new DataBeanEvent(10002));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_REVALID));
                         dismissProgress();
                         finish();
                     }

@@ -108,7 +108,7 @@ public class AddressListPage extends BaseActivity {
                                 showList();
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(AddressListPage.this, juh.getString("message"));
@@ -225,7 +225,7 @@ public class AddressListPage extends BaseActivity {
                                 requestAddressList();
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(AddressListPage.this, juh.getString("message"));
@@ -266,7 +266,7 @@ public class AddressListPage extends BaseActivity {
                                 requestAddressList();
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(AddressListPage.this, juh.getString("message"));

@@ -91,7 +91,7 @@ public class CommentPage extends BaseActivity {
                                 finish();
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(CommentPage.this, jo.getString("message"));

@@ -270,8 +270,8 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
                 .subscribe(new Action1<DataBeanEvent>() {
                     @Override
                     public void call(DataBeanEvent event) {
-                        if (event.getMsgType() != 10003) {// 网络重新连接
-                            if (event.getMsgType() == 10004) {
+                        if (event.getMsgType() != DataBeanEvent.TYPE_NETWORK_AVAILABLE) {// 网络重新连接
+                            if (event.getMsgType() == DataBeanEvent.TYPE_NETWORK_UNAVAILABLE) {
                                 tvNetWork.setVisibility(View.VISIBLE);
                             }
                         } else {
@@ -735,7 +735,7 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
                             case "03":
                                 // Code "03" is broadcast as DataBeanEvent 10001 to other
                                 // subscribers instead of being shown here.
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             case "01":
                                 JSONObject obj = juh.getJSONObject("param");
@@ -788,12 +788,12 @@ public class GoodsDetailPage extends BaseActivity implements View.OnClickListene
                         String code = juh.getString("code");
                         switch (code) {
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             case "01":
                                 // On success, event 10009 is posted and an icon flies from the buy
                                 // button to the cart badge.
-                                RxBus.getInstance().post(new DataBeanEvent(10009));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_CART_LIST_REFRESH));
                                 startAnim(tvGoodsBuy);
                                 break;
                             default:

@@ -273,7 +273,7 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 								dealOrderInfo(object);
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								ToastUtil.showShortToastByString(OrderDetailPage.this, object.getString("message"));
@@ -480,11 +480,11 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 						switch (code) {
 							case "01":
 								ToastUtil.showShortToast(OrderDetailPage.this, R.string.order_confirm_success);
-								RxBus.getInstance().post(new DataBeanEvent(10007, orderid));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDER_LIST_REFRESH, orderid));
 								finish();
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								//Failed
@@ -531,11 +531,11 @@ public class OrderDetailPage extends BaseActivity implements View.OnClickListene
 						switch (code) {
 							case "01":
 								ToastUtil.showShortToast(OrderDetailPage.this, R.string.del_success);
-								RxBus.getInstance().post(new DataBeanEvent(10007, orderid));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDER_LIST_REFRESH, orderid));
 								finish();
 								break;
 							case "03":
-								RxBus.getInstance().post(new DataBeanEvent(10001));
+								RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
 								break;
 							default:
 								//Failed

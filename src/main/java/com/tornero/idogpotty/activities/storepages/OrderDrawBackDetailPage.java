@@ -205,7 +205,7 @@ public class OrderDrawBackDetailPage extends BaseActivity implements View.OnClic
                         dealOrderDrawbackDetail(jsonObject1);
                         break;
                     case "03":
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         ToastUtil.showShortToastByString(OrderDrawBackDetailPage.this, jsonObject1.getString("message"));

@@ -253,7 +253,7 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
                         mNamePhone.setText(addr_str);
                         break;
                     default:
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                 }
             }
@@ -309,13 +309,13 @@ public class OrderDrawBackInfoSubmitPage extends BaseActivity implements View.On
                 switch (code) {
                     case "01":
                         // Event 10010 makes OrderDrawBackListPage reload page 1.
-                        RxBus.getInstance().post(new DataBeanEvent(10010));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDERDRAWBACK_LIST_REFRESH));
                         ToastUtil.showShortToastByString(OrderDrawBackInfoSubmitPage.this,"申请成功");
                         finish();
                         break;
                     case "03":
                         // token 问题
-                        RxBus.getInstance().post(new DataBeanEvent(10001));
+                        RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         break;
                     default:
                         String  message = jsonObject.getString("message");

@@ -87,7 +87,7 @@ public class OrderDrawBackListPage extends BaseActivity {
                         int messageType = dataBeanEvent.getMsgType();
                         // 10010 is posted by OrderDrawBackInfoSubmitPage after a successful
                         // submit. Page 1 is refetched as a refresh, replacing the list.
-                        if(messageType == 10010){
+                        if(messageType == DataBeanEvent.TYPE_ORDERDRAWBACK_LIST_REFRESH){
                             PAGE_NUM = 1;
                             getAllReturnList(1,false);
                         }
@@ -175,7 +175,7 @@ public class OrderDrawBackListPage extends BaseActivity {
                     }
                 } else if ("03".equals(code)) {
                     // token 问题
-                    RxBus.getInstance().post(new DataBeanEvent(10001));
+                    RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                 } else {
                     String message = jsonObject.getString("message");
                     ToastUtil.showShortToastByString(OrderDrawBackListPage.this, message);

@@ -350,7 +350,7 @@ public class OrderDrawbackReqPage extends BaseActivity implements View.OnClickLi
                             case "01":
                                 tips = "申请成功";
                                 finish();
-                                RxBus.getInstance().post(new DataBeanEvent(10007, order_id));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_ORDER_LIST_REFRESH, order_id));
                                 break;
                             case "02":
                                 tips = "申请失败";

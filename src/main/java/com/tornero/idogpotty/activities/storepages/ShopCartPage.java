@@ -334,7 +334,7 @@ public class ShopCartPage extends BaseActivity {
                                 }
                                 break;
                             case "03":
-                                RxBus.getInstance().post(new DataBeanEvent(10001));
+                                RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                 break;
                             default:
                                 ToastUtil.showShortToastByString(ShopCartPage.this,json.getString("message"));
@@ -433,9 +433,9 @@ public class ShopCartPage extends BaseActivity {
                                     mCartListAdapter.notifyItemRangeChanged(removed,goodsList.size() - removed);
                                 }
                             }
-                            RxBus.getInstance().post(new DataBeanEvent(10009));//刷新购物车
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_CART_LIST_REFRESH));//刷新购物车
                         }else if(code.equals("03")){
-                            RxBus.getInstance().post(new DataBeanEvent(10001));
+                            RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                         }else {
                             ToastUtil.showShortToastByString(ShopCartPage.this,json.getString("message"));
                         }
@@ -500,10 +500,10 @@ public class ShopCartPage extends BaseActivity {
                                  goodsList.clear();
                                  PAGE_NUM = 1;
                                  getShopCartList(1,false);
-                                 RxBus.getInstance().post(new DataBeanEvent(10009));//刷新购物车
+                                 RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_CART_LIST_REFRESH));//刷新购物车
                                  break;
                              case "03":
-                                 RxBus.getInstance().post(new DataBeanEvent(10001));
+                                 RxBus.getInstance().post(new DataBeanEvent(DataBeanEvent.TYPE_TOKEN_EXPIRED));
                                  break;
                              default:
                                  ToastUtil.showShortToastByString(ShopCartPage.this,json.getString("message"));
