@@ -250,7 +250,7 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
     public void onSubscriptionEventReceived(DataBeanEvent dataBeanEvent) {
         super.onSubscriptionEventReceived(dataBeanEvent);
         switch (dataBeanEvent.getMsgType()){
-            case 1001:
+            case ComDataHelper.EVENT_CLEAN:
                 handler.removeCallbacks(mRunnable);
                 byte[] temp = dataBeanEvent.getMsgData2();
                 // Byte 1 of the reply carries the cleaning status: 0 shows cleaning in progress, 1
@@ -274,7 +274,7 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
                 }
                 break;
             // Stores a per-device flag so onConnected stops sending the bind-state command.
-            case 1004:
+            case ComDataHelper.EVENT_BIND_STATE:
                 PreferenceUtil.getInstance().putBooleanShareData(devNum, true);
                 break;
         }

@@ -497,7 +497,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
     public void onSubscriptionEventReceived(DataBeanEvent event) {
         super.onSubscriptionEventReceived(event);
         switch (event.getMsgType()) {
-            case 1001:
+            case ComDataHelper.EVENT_CLEAN:
                 // Any reply cancels the 5 second timeout toast that the clean button posted. The
                 // second byte is the status, so the payload needs at least two bytes.
                 handler.removeCallbacks(mRunnable);
@@ -524,7 +524,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
                     ToastUtil.showShortToast(this, R.string.please_add_diapers_to_device);
                 }
                 break;
-            case 1004: //绑定状态更新
+            case ComDataHelper.EVENT_BIND_STATE: //绑定状态更新
                 // Stores the bound flag, so bind() does not send the bind command again for this
                 // device.
                 PreferenceUtil.getInstance().putBooleanShareData(devNum, true);

@@ -254,11 +254,11 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
     public void onSubscriptionEventReceived(DataBeanEvent event) {
         super.onSubscriptionEventReceived(event);
         switch (event.getMsgType()) {
-            case 1007:
+            case ComDataHelper.EVENT_RESET:
                 handler.removeCallbacks(mRunnableReset);
                 resetDevice(devNum);
                 break;
-            case 1003:
+            case ComDataHelper.EVENT_CLEAN_SET:
                 if (initCount) {
                     initCount = false;
                 } else {
@@ -273,7 +273,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 1004:
+            case ComDataHelper.EVENT_BIND_STATE:
                 handler.removeCallbacks(mRunnable);
                 if (isBind) {
                     PreferenceUtil.getInstance().putBooleanShareData(devNum, true);
@@ -282,7 +282,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                     deleteDev();
                 }
                 break;
-            case 1005:
+            case ComDataHelper.EVENT_UPGRADE_START:
                 state = STARTED;
                 byte[] cmdBytes1 = event.getMsgData2();
                 if (cmdBytes1.length > 1) {
@@ -295,7 +295,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 1006:
+            case ComDataHelper.EVENT_UPGRADE_STATUS:
                 byte[] cmdBytes2 = event.getMsgData2();
                 if (cmdBytes2.length > 1) {
                     if (cmdBytes2[1] == MCUUPDATE_STATUS_READY_FILESIZE) {
@@ -341,7 +341,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                     }
                 }
                 break;
-            case 1008:
+            case ComDataHelper.EVENT_UPGRADE_3518:
                 byte[] cmdBytes4 = event.getMsgData2();
                 if (cmdBytes4.length > 1) {
                     int rescode = cmdBytes4[1];

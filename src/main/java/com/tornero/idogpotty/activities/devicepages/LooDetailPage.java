@@ -307,14 +307,14 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 	public void onSubscriptionEventReceived(DataBeanEvent dataBeanEvent) {
 		super.onSubscriptionEventReceived(dataBeanEvent);
 		switch (dataBeanEvent.getMsgType()) {
-			case 1004:
+			case ComDataHelper.EVENT_BIND_STATE:
 				if (this.isBind) {
 					PreferenceUtil.getInstance().putBooleanShareData(devNum, true);
 				}
 				break;
 			// Event 1002 is a second route to confirmation. It cancels the same timeout as the
 			// UART path.
-			case 1002:
+			case ComDataHelper.EVENT_ADD_LOO:
 				handler.removeCallbacks(mRunnable);
 				confirmAddLoopRequest(aps_num);
 				break;
