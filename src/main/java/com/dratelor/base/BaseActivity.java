@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
      * 重复登录错误弹框
      */
     private void showLoginDialog() {
-        dialog = new CustomDialog(this, 0);
+        dialog = new CustomDialog(this, CustomDialog.NORMAL_TYPE);
         dialog.setOnDismissListener(d -> dialog = null);
 
         dialog.setContentText(R.string.account_not_login)
@@ -263,7 +263,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IHandler
             pDialog.dismiss();
             pDialog = null;
         }
-        pDialog = new CustomDialog(this, 1)
+        pDialog = new CustomDialog(this, CustomDialog.PROGRESS_TYPE)
                 .setTitleText(hint);
         pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override

@@ -343,7 +343,7 @@ public class DevListAdapter extends RecyclerView.Adapter<DevListAdapter.ViewHold
      */
     private void deleteDev(int position) {
         String devNumToChange = deviceList.get(position).getMac();
-        CustomDialog dialog = new CustomDialog(context, 0);
+        CustomDialog dialog = new CustomDialog(context, CustomDialog.NORMAL_TYPE);
         dialog.setTitleText(android.R.string.dialog_alert_title).setContentText(context.getString(R.string.delete) + devNumToChange + "?").setConfirmText(android.R.string.ok).setConfirmClickListener(new CustomDialog.OnMyDialogClickListener() {
             @Override
             public void onClick(CustomDialog customDialog) {

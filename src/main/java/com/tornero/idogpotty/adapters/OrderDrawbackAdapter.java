@@ -334,7 +334,7 @@ public class OrderDrawbackAdapter extends RecyclerView.Adapter<OrderDrawbackAdap
             pDialog.dismiss();
             pDialog = null;
         }
-        pDialog = new CustomDialog(mContext, 1).setTitleText(msg);
+        pDialog = new CustomDialog(mContext, CustomDialog.PROGRESS_TYPE).setTitleText(msg);
         pDialog.setCancelable(isCancelable);
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.show();

@@ -595,7 +595,7 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Vi
             pDialog.dismiss();
             pDialog = null;
         }
-        pDialog = new CustomDialog(context, 1).setTitleText(text);
+        pDialog = new CustomDialog(context, CustomDialog.PROGRESS_TYPE).setTitleText(text);
         // With cancelable false, the dialog stays up until dismissProgress runs.
         pDialog.setCancelable(cancelable);
         pDialog.setCanceledOnTouchOutside(false);

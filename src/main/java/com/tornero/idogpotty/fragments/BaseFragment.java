@@ -81,7 +81,7 @@ public abstract class BaseFragment extends Fragment {
             pDialog.dismiss();
             pDialog = null;
         }
-        pDialog = new CustomDialog(mActivity, 1);
+        pDialog = new CustomDialog(mActivity, CustomDialog.PROGRESS_TYPE);
         pDialog.setTitleText(message);
         pDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override

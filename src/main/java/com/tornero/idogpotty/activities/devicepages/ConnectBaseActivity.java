@@ -242,7 +242,7 @@ public class ConnectBaseActivity extends BaseActivity {
     protected void onDisConnected(String message) {
         // The dialog is built once, so later calls reuse the first message text.
         if(dialog == null){
-            dialog = new CustomDialog(this, 0).setContentText(message)
+            dialog = new CustomDialog(this, CustomDialog.NORMAL_TYPE).setContentText(message)
                     .setConfirmText(R.string.do_reconnect)
                     .setCancelText(getResources().getString(android.R.string.cancel))
                     .setConfirmClickListener(

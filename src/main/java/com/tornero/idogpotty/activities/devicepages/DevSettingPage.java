@@ -1098,7 +1098,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
     }
 
     private void deleteDev() {
-        CustomDialog dialog = new CustomDialog(this, 0);
+        CustomDialog dialog = new CustomDialog(this, CustomDialog.NORMAL_TYPE);
         dialog.setTitleText(R.string.device_unbind)
                 .setContentText(getString(R.string.delete) + " " + devNum + " ?")
                 .setConfirmText(android.R.string.ok)
@@ -1159,7 +1159,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
     };
 
     private void resetDev() {
-        CustomDialog customDialog = new CustomDialog(this, 0)
+        CustomDialog customDialog = new CustomDialog(this, CustomDialog.NORMAL_TYPE)
                 .setTitleText(R.string.device_reset)
                 .setContentText(getResources().getString(R.string.reset) + devNum + "?")
                 .setConfirmText(android.R.string.ok)
