@@ -308,7 +308,7 @@ public class AddWifiDeviceFourPage extends BaseFragment implements View.OnClickL
             case R.id.close:
                 // The fragment switch happens only when the host activity implements the delegate.
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate)mActivity).showFragment(2, null);
+                    ((AddWifiDeviceDelegate)mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_TWO, null);
                 }
                 break;
         }

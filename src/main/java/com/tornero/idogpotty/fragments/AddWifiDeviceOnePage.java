@@ -74,7 +74,7 @@ public class AddWifiDeviceOnePage extends BaseFragment {
                 // Asks the host for step 2. Nothing happens if the activity does not implement the
                 // delegate.
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate) mActivity).showFragment(2, null);
+                    ((AddWifiDeviceDelegate) mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_TWO, null);
                 }
             }
         });

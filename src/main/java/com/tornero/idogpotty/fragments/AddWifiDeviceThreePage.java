@@ -52,7 +52,7 @@ public class AddWifiDeviceThreePage extends BaseFragment {
             public void onClick(View v) {
                 // Close steps back to step 2 instead of finishing the activity.
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate) mActivity).showFragment(2, null);
+                    ((AddWifiDeviceDelegate) mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_TWO, null);
                 }
             }
         });
@@ -60,7 +60,7 @@ public class AddWifiDeviceThreePage extends BaseFragment {
             @Override
             public void onClick(View v) {
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate) mActivity).showFragment(4, null);
+                    ((AddWifiDeviceDelegate) mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_FOUR, null);
                 }
             }
         });

@@ -85,7 +85,7 @@ public class AddWifiDeviceTwoPage extends BaseFragment {
             public void onClick(View v) {
                 // Close goes back to step 1.
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate) mActivity).showFragment(1, null);
+                    ((AddWifiDeviceDelegate) mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_ONE, null);
                 }
 
             }
@@ -209,7 +209,7 @@ public class AddWifiDeviceTwoPage extends BaseFragment {
             // name is passed to step 4. The match is a case-sensitive substring test.
             if (mWifiManager.isWifiEnabled() && mWifiManager.getConnectionInfo().getSSID().replace("\"", "").contains("Dogpotty-")) {
                 if (mActivity instanceof AddWifiDeviceDelegate) {
-                    ((AddWifiDeviceDelegate) mActivity).showFragment(4, mWifiManager.getConnectionInfo().getSSID().replace("\"", ""));
+                    ((AddWifiDeviceDelegate) mActivity).showFragment(AddWifiDeviceDelegate.FRAGMENT_FOUR, mWifiManager.getConnectionInfo().getSSID().replace("\"", ""));
                 }
 
             } else {
