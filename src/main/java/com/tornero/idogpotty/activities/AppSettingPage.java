@@ -230,7 +230,7 @@ public class AppSettingPage extends BaseActivity implements View.OnClickListener
                 // other code shows its error text.
                 if(httpErrorCode != 0){
                     dismissProgress();
-                    if(httpErrorCode == 812){
+                    if(httpErrorCode == ErrorCode.ACCESSTOKENNOTEXIST){
                         logoutEvent();
                     }else{
                         ToastUtil.showShortToastByString(AppSettingPage.this, ErrorCode.getMsgStrByErrorCode(httpErrorCode));
