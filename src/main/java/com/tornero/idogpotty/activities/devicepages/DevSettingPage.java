@@ -237,7 +237,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
         int[] ints = ComDataHelper.toInteger(data);
         // the device's answer is the frame itself: bb 06, length, the version's characters, checksum, 55
         if (ints.length > 2) {
-            if (ints[0] == 0xbb && ints[1] == 0x06) {
+            if (ints[0] == ComDataHelper.HEAD_DEVICE && ints[1] == ComDataHelper.CMD_FIRMWARE_VERSION) {
                 int versionLen = ints[2] - 1;
                 byte[] version = new byte[versionLen];
                 for (int i = 0; i < versionLen; i++) {
@@ -1353,9 +1353,9 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
         }
         byte[] sendData = new byte[senddatalen + 7];
         int i = 0;
-        sendData[i] = (byte) (0xAA & 0xFF);
+        sendData[i] = (byte) (ComDataHelper.HEAD_APP & 0xFF);
         i++;
-        sendData[i] = (byte) (0x34 & 0xFF);
+        sendData[i] = (byte) (ComDataHelper.CMD_UPGRADE_DATA & 0xFF);
         i++;
         sendData[i] = (byte) ((senddatalen + 3) & 0xFF);
         i++;
@@ -1374,14 +1374,14 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
             crc += sendData[j];
         }
         sendData[5 + senddatalen] = (byte) (crc & 0xFF);
-        sendData[6 + senddatalen] = (byte) (0x55 & 0xFF);
+        sendData[6 + senddatalen] = (byte) (ComDataHelper.TAIL & 0xFF);
         Log.d(TAG, "APP发送0x34升级数据帧");
         sendCMD(sendData);
     }
 
     private void sendFinish() {
         Log.d(TAG, "APP发送0x35升级成功");
-        sendCMD(new byte[]{(byte) 0xaa, 0x35, 1, 0, 0x55});
+        sendCMD(new byte[]{(byte) ComDataHelper.HEAD_APP, ComDataHelper.CMD_UPGRADE_FINISH, 1, 0, ComDataHelper.TAIL});
     }
 
     private byte[] getDataFromFile() {
