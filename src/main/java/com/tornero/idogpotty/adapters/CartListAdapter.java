@@ -21,7 +21,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornero.idogpotty.R;
 import com.tornero.idogpotty.domain.GoodsInfo;
 import com.tornero.idogpotty.domain.ProductInfo;
-import com.tornero.idogpotty.domain.ProductOption;
 import com.tornero.idogpotty.event.DataBeanEvent;
 import com.tornero.idogpotty.http.Http;
 import com.tornero.idogpotty.utils.PreferenceUtil;
@@ -77,11 +76,11 @@ public class CartListAdapter extends RecyclerView.Adapter<CartListAdapter.ViewHo
         // would pile up.
         holder.goodsProps.removeAllViews();
         for (int i = 0; i < goods.getOption().size(); i++) {
-            ProductInfo info = (ProductInfo) goods.getOption().get(i);
+            ProductInfo info = goods.getOption().get(i);
             View propView = LayoutInflater.from(context)
                     .inflate(R.layout.item_props_cart_product, null);
             ((TextView) propView.findViewById(R.id.tv_item_title)).setText(info.getName());
-            ((TextView) propView.findViewById(R.id.tv_item_value)).setText(((ProductOption) info.getProduct_option_value().get(0)).getName());
+            ((TextView) propView.findViewById(R.id.tv_item_value)).setText(info.getProduct_option_value().get(0).getName());
             holder.goodsProps.addView(propView);
         }
 

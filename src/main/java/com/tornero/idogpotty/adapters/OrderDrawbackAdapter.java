@@ -20,7 +20,6 @@ import com.tornero.idogpotty.activities.storepages.OrderDrawBackDetailPage;
 import com.tornero.idogpotty.activities.storepages.OrderDrawBackInfoSubmitPage;
 import com.tornero.idogpotty.domain.OrderProduct;
 import com.tornero.idogpotty.domain.ProductInfo;
-import com.tornero.idogpotty.domain.ProductOption;
 import com.tornero.idogpotty.domain.ReturnGoodsBean;
 import com.tornero.idogpotty.event.DataBeanEvent;
 import com.tornero.idogpotty.http.Http;
@@ -77,7 +76,7 @@ public class OrderDrawbackAdapter extends RecyclerView.Adapter<OrderDrawbackAdap
                 itemTitle.setText(productInfo.getName());
                 TextView itemValue = viewProps.findViewById(R.id.tv_item_value);
                 // Only the first option value is shown. An empty value list throws here.
-                itemValue.setText(((ProductOption) productInfo.getProduct_option_value().get(0)).getName());
+                itemValue.setText(productInfo.getProduct_option_value().get(0).getName());
                 propsList.addView(viewProps);
             }
 

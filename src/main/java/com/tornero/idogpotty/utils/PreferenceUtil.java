@@ -143,7 +143,7 @@ public class PreferenceUtil {
         String redStr = URLDecoder.decode(str, "UTF-8");
         ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(redStr.getBytes("ISO-8859-1"));
         ObjectInputStream oInputStream = new ObjectInputStream(byteArrayInputStream);
-        Object obj = (Object) oInputStream.readObject();
+        Object obj = oInputStream.readObject();
         oInputStream.close();
         byteArrayInputStream.close();
         return obj;

@@ -528,7 +528,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 								// An empty aps_info keeps the previous counts, but the views are
 								// still redrawn with them.
 								if (jsonArray.size() > 0) {
-									LooBean looBean = (LooBean) jsonArray.getObject(0, LooBean.class);
+									LooBean looBean = jsonArray.getObject(0, LooBean.class);
 									String aps_count1 = looBean.getSurplus_aps_count();
 									String aps_count2 = looBean.getAps_count();
 									if (!TextUtils.isEmpty(aps_count1)) {

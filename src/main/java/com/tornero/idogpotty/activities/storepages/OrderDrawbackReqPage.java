@@ -28,7 +28,6 @@ import com.bumptech.glide.Glide;
 import com.tornero.idogpotty.R;
 import com.tornero.idogpotty.domain.OrderProduct;
 import com.tornero.idogpotty.domain.ProductInfo;
-import com.tornero.idogpotty.domain.ProductOption;
 import com.tornero.idogpotty.event.DataBeanEvent;
 import com.tornero.idogpotty.http.Http;
 import com.tornero.idogpotty.utils.PreferenceUtil;
@@ -98,12 +97,12 @@ public class OrderDrawbackReqPage extends BaseActivity implements View.OnClickLi
                 // Each option must carry at least one value, because only the first value is
                 // shown. An option with an empty value list throws here.
                 for (int j = 0; j < product.getOption().size(); j++) {
-                    ProductInfo info = (ProductInfo) product.getOption().get(j);
+                    ProductInfo info = product.getOption().get(j);
                     View child = LayoutInflater.from(OrderDrawbackReqPage.this).inflate(R.layout.item_props_cart_product, null);
                     TextView title = (TextView) child.findViewById(R.id.tv_item_title);
                     title.setText(info.getName());
                     TextView value = (TextView) child.findViewById(R.id.tv_item_value);
-                    value.setText(((ProductOption) info.getProduct_option_value().get(0)).getName());
+                    value.setText(info.getProduct_option_value().get(0).getName());
                     goods_props_ll.addView(child);
                 }
 

@@ -348,7 +348,7 @@ public class ShopCartPage extends BaseActivity {
      * 读取缓存商品信息
      * */
     private void scanCartListFromLocal(){
-        JSONArray deviceList = (JSONArray) ACache.get(this).getAsJSONArray("all_cart_list");
+        JSONArray deviceList = ACache.get(this).getAsJSONArray("all_cart_list");
         if(deviceList != null){
             goodsList.clear();
             for (int i = 0; i < deviceList.size();i++){
@@ -558,7 +558,7 @@ public class ShopCartPage extends BaseActivity {
         ArrayList<AddressInfo> ms = new ArrayList<>();
         // Returns null when nothing is cached, and an empty list when the cache holds an empty
         // array.
-        JSONArray deviceList = (JSONArray) ACache.get(this).getAsJSONArray("addressList");
+        JSONArray deviceList = ACache.get(this).getAsJSONArray("addressList");
         if(deviceList != null){
             for (int i = 0; i < deviceList.size();i++){
                 AddressInfo mAddrInfo = deviceList.getObject(i, AddressInfo.class);
