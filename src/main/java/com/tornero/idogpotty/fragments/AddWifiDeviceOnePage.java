@@ -22,8 +22,7 @@ public class AddWifiDeviceOnePage extends BaseFragment {
     private SoundPlayer mSoundPlayer;
 
     public static AddWifiDeviceOnePage newInstance() {
-        AddWifiDeviceOnePage fragment = new AddWifiDeviceOnePage();
-        return fragment;
+        return new AddWifiDeviceOnePage();
     }
 
     @Override

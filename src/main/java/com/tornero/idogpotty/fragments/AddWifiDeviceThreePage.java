@@ -18,8 +18,7 @@ public class AddWifiDeviceThreePage extends BaseFragment {
     private  Button nextStep;
 
     public static AddWifiDeviceThreePage newInstance() {
-        AddWifiDeviceThreePage fragment = new AddWifiDeviceThreePage();
-        return fragment;
+        return new AddWifiDeviceThreePage();
     }
 
     @Override

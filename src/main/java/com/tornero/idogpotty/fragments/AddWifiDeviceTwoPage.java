@@ -40,8 +40,7 @@ public class AddWifiDeviceTwoPage extends BaseFragment {
     private WifiManager mWifiManager;
 
     public static AddWifiDeviceTwoPage newInstance() {
-        AddWifiDeviceTwoPage fragment = new AddWifiDeviceTwoPage();
-        return fragment;
+        return new AddWifiDeviceTwoPage();
     }
 
     @Override
@@ -165,8 +164,7 @@ public class AddWifiDeviceTwoPage extends BaseFragment {
     private boolean checkGPSIsOpen() {
         // Only the GPS provider counts. Network-based location alone reports false here.
         LocationManager locationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
-        boolean isOpen = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-        return isOpen;
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     /**

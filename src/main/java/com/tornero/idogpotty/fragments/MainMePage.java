@@ -86,8 +86,7 @@ public class MainMePage extends BaseFragment implements View.OnClickListener {
     private TextView tvLogisticsInfo;
 
     public static MainMePage newInstance() {
-        MainMePage page = new MainMePage();
-        return page;
+        return new MainMePage();
     }
 
     @Override

@@ -94,8 +94,7 @@ class IpcConfig {
 			val c = gson.fromJson(reqCmd, XCCustom::class.java)
 			return if (IpcConfigHelper.INSTANCE.cmdListener != null){
 				val customer = IpcConfigHelper.INSTANCE.cmdListener?.cmdCallback(c)
-				val s = gson.toJson(customer)
-				s
+				gson.toJson(customer)
 			}else "{}"
 		}
 		override fun fileRecvRateCB(p0: String, p1: Long, p2: Long) {

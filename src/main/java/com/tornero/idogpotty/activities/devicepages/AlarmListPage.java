@@ -459,8 +459,7 @@ public class AlarmListPage extends ConnectBaseActivity {
      */
     private Bitmap setimage(ImageView mImageView) {
         Bitmap bitmap = ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
-        Bitmap bmpclone = Bitmap.createBitmap(bitmap);
-        return bmpclone;
+        return Bitmap.createBitmap(bitmap);
     }
 
     /**

@@ -155,8 +155,7 @@ public class DevShareListPage extends BaseActivity {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(DevShareListPage.this)
                     .inflate(R.layout.item_simple_with_imageview, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         @Override
