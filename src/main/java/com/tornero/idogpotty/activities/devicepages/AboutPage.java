@@ -78,12 +78,12 @@ public class AboutPage extends BaseActivity {
     }
 
     @Override
-    public void onHandler(int i, int i1, int i2, Object o) {
+    public void onHandler(int what, int arg1, int arg2, Object obj) {
 
     }
 
     @Override
-    public void onNotify(int i, int i1, int i2, Object o) {
+    public void onNotify(int what, int arg1, int arg2, Object key) {
 
     }
 

@@ -234,8 +234,8 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onHandler(int startCode, int what, int arg1, Object obj) {
-        super.onHandler(startCode, what, arg1, obj);
+    public void onHandler(int what, int arg1, int arg2, Object obj) {
+        super.onHandler(what, arg1, arg2, obj);
     }
 
     @Override

@@ -173,12 +173,12 @@ public class AlarmDialogPage extends BaseActivity {
 
 
     @Override
-    public void onHandler(int startCode, int what, int arg1, Object obj) {
+    public void onHandler(int what, int arg1, int arg2, Object obj) {
 
     }
 
     @Override
-    public void onNotify(int msgType, int arg1, int arg2, Object obj) {
+    public void onNotify(int what, int arg1, int arg2, Object key) {
 
     }
 

@@ -584,8 +584,8 @@ public class AlarmListPage extends ConnectBaseActivity {
     }
 
     @Override
-    public void onNotify(int mSessionID, int arg1, int arg2, Object obj) {
-        super.onNotify(mSessionID, arg1, arg2, obj);
+    public void onNotify(int what, int arg1, int arg2, Object key) {
+        super.onNotify(what, arg1, arg2, key);
     }
 
     @Override

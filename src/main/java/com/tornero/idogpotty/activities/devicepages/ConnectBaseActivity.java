@@ -292,7 +292,7 @@ public class ConnectBaseActivity extends BaseActivity {
     }
 
     @Override
-    public void onHandler(int command, int sessionId, int result, Object obj) {
+    public void onHandler(int what, int arg1, int arg2, Object obj) {
 
     }
 }

@@ -321,12 +321,12 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void onNotify(int id, int i, int i1, Object o) {
-        Log.e("TAG", "onNotify:what=" + id + ";arg1=" + i + ";arg2=" + i1 + ";obj=" + o);
+    public void onNotify(int what, int arg1, int arg2, Object key) {
+        Log.e("TAG", "onNotify:what=" + what + ";arg1=" + arg1 + ";arg2=" + arg2 + ";obj=" + key);
         try {
-            // A null o, malformed JSON or any missing key throws here. The catch below then
+            // A null key, malformed JSON or any missing JSON key throws here. The catch below then
             // swallows it, so nothing is added and no message is sent.
-            JSONObject jsonObject = new JSONObject(o.toString());
+            JSONObject jsonObject = new JSONObject(key.toString());
             String devGid = jsonObject.getString("gid");
             int devNo = jsonObject.getInt("no");
             // The id is gid with the number appended, e.g. gid "AB" and no 12 give "AB12".
@@ -357,8 +357,8 @@ public class DevSearchPage extends BaseActivity implements View.OnClickListener 
      * this page's handler handles the message with id of 1 only
      */
     @Override
-    public void onHandler(int id, int arg1, int arg2, Object obj) {
-        switch (id) {
+    public void onHandler(int what, int arg1, int arg2, Object obj) {
+        switch (what) {
             case 1:
                 final ListView broadListView = new ListView(this);
                 broadListView.setChoiceMode(AbsListView.CHOICE_MODE_SINGLE);

@@ -307,7 +307,7 @@ public class PhotoBrowserActivity extends BaseActivity {
     }
 
     @Override
-    public void onNotify(int what, int which, int arg1, Object obj) {
+    public void onNotify(int what, int arg1, int arg2, Object key) {
 
     }
 

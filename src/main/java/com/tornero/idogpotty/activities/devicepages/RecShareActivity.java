@@ -134,7 +134,7 @@ public class RecShareActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onNotify(int what, int which, int arg1, Object obj) {
+    public void onNotify(int what, int arg1, int arg2, Object key) {
         //nothing to do
     }
 
