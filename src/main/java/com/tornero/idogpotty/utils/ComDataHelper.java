@@ -236,7 +236,7 @@ public class ComDataHelper {
     }
 
     /** State 1 binds the device to the account, 0 unbinds it. */
-    public byte[] buildBingStateCMD(int state) {
+    public byte[] buildBindStateCMD(int state) {
         return buildFrame(CMD_BIND_STATE, (byte) state);
     }
 

@@ -296,7 +296,7 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
             mBtMove.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    sendCMD(ComDataHelper.getInstance().buildBingStateCMD(1));
+                    sendCMD(ComDataHelper.getInstance().buildBindStateCMD(1));
                 }
             },1000);
         }

@@ -304,7 +304,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
             clean.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    sendCMD(ComDataHelper.getInstance().buildBingStateCMD(1));
+                    sendCMD(ComDataHelper.getInstance().buildBindStateCMD(1));
                 }
             }, 1000);
         }

@@ -374,7 +374,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                         @Override
                         public void run() {
                             isBind = true;
-                            sendCMD(mComDataHelper.buildBingStateCMD(1));
+                            sendCMD(mComDataHelper.buildBindStateCMD(1));
                         }
                     }, 1000);
                 }

@@ -258,7 +258,7 @@ public class LooDetailPage extends ConnectBaseActivity implements View.OnClickLi
 					@Override
 					public void run() {
 						isBind = true;
-						sendCMD(ComDataHelper.getInstance().buildBingStateCMD(1));
+						sendCMD(ComDataHelper.getInstance().buildBindStateCMD(1));
 					}
 				}, 1000);
 			}
