@@ -24,7 +24,7 @@ public class DataBeanEvent {
 
     private int msgType;
     private int[] msgData;
-    private byte[] msgData2;
+    private byte[] msgBytes;
     private String msgStringData;
 
     public DataBeanEvent(int type) {
@@ -38,7 +38,7 @@ public class DataBeanEvent {
 
     public DataBeanEvent(int type, byte[] data) {
         this.msgType = type;
-        this.msgData2 = data;
+        this.msgBytes = data;
     }
 
     public DataBeanEvent(int type, String data) {
@@ -57,8 +57,8 @@ public class DataBeanEvent {
         return msgData;
     }
 
-    public byte[] getMsgData2() {
-        return msgData2;
+    public byte[] getMsgBytes() {
+        return msgBytes;
     }
 
     public String getMsgStringData() {

@@ -252,7 +252,7 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
         switch (dataBeanEvent.getMsgType()){
             case ComDataHelper.EVENT_CLEAN:
                 handler.removeCallbacks(mRunnable);
-                byte[] temp = dataBeanEvent.getMsgData2();
+                byte[] temp = dataBeanEvent.getMsgBytes();
                 // Byte 1 of the reply carries the cleaning status: 0 shows cleaning in progress, 1
                 // shows done and re-enables the button, 2 asks for diapers. The 5 s timeout toast
                 // is cancelled first, whatever the status.

@@ -501,7 +501,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
                 // Any reply cancels the 5 second timeout toast that the clean button posted. The
                 // second byte is the status, so the payload needs at least two bytes.
                 handler.removeCallbacks(mRunnable);
-                byte[] result = event.getMsgData2();
+                byte[] result = event.getMsgBytes();
                 if (result[1] == 0x00) {
                     //开始清理
                     clean.setText(R.string.device_cleaning);

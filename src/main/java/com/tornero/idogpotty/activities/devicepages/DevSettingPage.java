@@ -262,7 +262,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 if (initCount) {
                     initCount = false;
                 } else {
-                    byte[] cmdBytes = event.getMsgData2();
+                    byte[] cmdBytes = event.getMsgBytes();
                     if (cmdBytes.length > 1) {
                         if (cmdBytes[1] == 1) {
                             if (!isStartup) {
@@ -284,7 +284,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 break;
             case ComDataHelper.EVENT_UPGRADE_START:
                 state = STARTED;
-                byte[] cmdBytes1 = event.getMsgData2();
+                byte[] cmdBytes1 = event.getMsgBytes();
                 if (cmdBytes1.length > 1) {
                     if (cmdBytes1[1] == 1) {
                         Log.d(TAG, "MCU发送0x30(0x01)回应");
@@ -296,7 +296,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 }
                 break;
             case ComDataHelper.EVENT_UPGRADE_STATUS:
-                byte[] cmdBytes2 = event.getMsgData2();
+                byte[] cmdBytes2 = event.getMsgBytes();
                 if (cmdBytes2.length > 1) {
                     if (cmdBytes2[1] == MCUUPDATE_STATUS_READY_FILESIZE) {
                         Log.d(TAG, "MCU发送0x31回应FileSize Ready");
@@ -342,7 +342,7 @@ public class DevSettingPage extends ConnectBaseActivity implements View.OnClickL
                 }
                 break;
             case ComDataHelper.EVENT_UPGRADE_3518:
-                byte[] cmdBytes4 = event.getMsgData2();
+                byte[] cmdBytes4 = event.getMsgBytes();
                 if (cmdBytes4.length > 1) {
                     int rescode = cmdBytes4[1];
                     if (rescode == -1) {
