@@ -601,7 +601,7 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
         recordMuxer = null;
     }
 
-    private AudioRecord mAudioRecord2;//创建AudioRecord对象
+    private AudioRecord mAudioRecord;//创建AudioRecord对象
     /**
      * These arrays are indexed by changeIndex in the order of R.array.streams: HD gives qos 1 and
      * speed 1024, SD gives 2 and 512, smooth gives 3 and 256. playVideo maps qos back with qos -
@@ -625,12 +625,12 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
         }
         //缓冲区字节大小
         int bufferSizeinBytes = AudioRecord.getMinBufferSize(rate, track, bit);
-        mAudioRecord2 = new AudioRecord(MediaRecorder.AudioSource.MIC,
+        mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC,
                 rate, track, bit, bufferSizeinBytes);
-        mAudioRecord2.startRecording();
+        mAudioRecord.startRecording();
         start = true;
         final byte[] linreadData = new byte[bufferSizeinBytes];
-        final AudioRecord recorder = mAudioRecord2;
+        final AudioRecord recorder = mAudioRecord;
         // The loop runs until stopRecord clears start. The bytes read are sent on channel 0 with
         // codec 41, and a failed send is logged without ending the loop. The recorder is stopped
         // and released when the loop ends.
@@ -1426,17 +1426,17 @@ public class ControlPageXc extends BaseActivity implements View.OnClickListener,
         // start is cleared so the reader thread leaves its loop. The reader thread stops and
         // releases the recorder once it leaves the loop.
         start = false;
-        if (mAudioRecord2 != null) {
-            mAudioRecord2 = null;
+        if (mAudioRecord != null) {
+            mAudioRecord = null;
         }
 
     }
 
     private void releaseRecord() {
-        if (mAudioRecord2 != null) {
-            mAudioRecord2.stop();//释放资源
-            mAudioRecord2.release();
-            mAudioRecord2 = null;
+        if (mAudioRecord != null) {
+            mAudioRecord.stop();//释放资源
+            mAudioRecord.release();
+            mAudioRecord = null;
         }
 
     }
