@@ -165,7 +165,7 @@ public class FileListPage extends BaseFragment {
         }
 
         // A null result is treated as an empty folder so later size checks and the loop in
-        // FormateDataModel never see null.
+        // formatDataModel never see null.
         if (paths == null) {
             paths = new ArrayList<>();
         }
@@ -173,13 +173,13 @@ public class FileListPage extends BaseFragment {
         ptr.finishRefresh();
         // Rebuilds every entry unchecked, so reloading (each resume or pull) drops any selection
         // in progress.
-        FormateDataModel();
+        formatDataModel();
         // The empty-state image is shown only when no files were found.
         ivNoResult.setVisibility(paths.size() > 0 ? View.INVISIBLE : View.VISIBLE);
         adapter.notifyDataSetChanged();
     }
 
-    private void FormateDataModel() {
+    private void formatDataModel() {
         dataList.clear();
         for (String path : paths) {
             MediaEntity mediaEntity = new MediaEntity();
