@@ -283,15 +283,7 @@ public class AccountJobsTest {
     @Test
     public void resetAForgottenPassword() {
         Accounts.Account account = seedAccount();
-        FindPwdPage page = Robolectric.buildActivity(FindPwdPage.class).setup().get();
-        type(page, R.id.find_account, PHONE);
-        page.findViewById(R.id.find_getvetiry).performClick();
-        waitFor(() -> Accounts.get().vcode(country, PHONE) != null);
-
-        type(page, R.id.find_verity, Accounts.get().vcode(country, PHONE).code);
-        type(page, R.id.find_pwd1, "newsecret");
-        type(page, R.id.find_pwd2, "newsecret");
-        page.findViewById(R.id.find_sure).performClick();
+        FindPwdPage page = resetWith("newsecret", "newsecret");
 
         Intent login = waitForStarted(LoginPage.class);
         assertEquals("newsecret", login.getStringExtra("password"));
@@ -301,6 +293,14 @@ public class AccountJobsTest {
     @Test
     public void aResetWhoseConfirmationDiffersIsRefused() {
         Accounts.Account account = seedAccount();
+        FindPwdPage page = resetWith("newsecret", "newsecre7");
+
+        assertEquals(app.getString(R.string.account_pwd_differ), String.valueOf(((EditText) page.findViewById(R.id.find_pwd2)).getError()));
+        assertEquals(EncryptUtils.getStringMD5(PASSWORD), account.password);
+    }
+
+    /** Asks FindPwdPage for a code for PHONE, enters it with the two passwords and confirms. */
+    private FindPwdPage resetWith(String password, String confirmation) {
         // as LoginPage, which opens this page, does
         LoginPage.applyStoredHost(app);
         FindPwdPage page = Robolectric.buildActivity(FindPwdPage.class).setup().get();
@@ -309,12 +309,10 @@ public class AccountJobsTest {
         waitFor(() -> Accounts.get().vcode(country, PHONE) != null);
 
         type(page, R.id.find_verity, Accounts.get().vcode(country, PHONE).code);
-        type(page, R.id.find_pwd1, "newsecret");
-        type(page, R.id.find_pwd2, "newsecre7");
+        type(page, R.id.find_pwd1, password);
+        type(page, R.id.find_pwd2, confirmation);
         page.findViewById(R.id.find_sure).performClick();
-
-        assertEquals(app.getString(R.string.account_pwd_differ), String.valueOf(((EditText) page.findViewById(R.id.find_pwd2)).getError()));
-        assertEquals(EncryptUtils.getStringMD5(PASSWORD), account.password);
+        return page;
     }
 
     @Test

@@ -243,8 +243,7 @@ public class OrdersTest {
     @Test
     public void anEmptyReturnReasonIsRefused() {
         String id = order(OrderEndpoints.RECEIVED);
-        Intent intent = new Intent(app, OrderDrawbackReqPage.class).putExtra("order_id", id).putExtra("order_price", "39.00");
-        OrderDrawbackReqPage request = Robolectric.buildActivity(OrderDrawbackReqPage.class, intent).setup().get();
+        OrderDrawbackReqPage request = returnRequest(id);
         request.findViewById(R.id.order_drawback_reason_choose).performClick();
         View reasons = latestPopup();
         reasons.findViewById(R.id.reasonConfirm).performClick();
@@ -264,8 +263,7 @@ public class OrdersTest {
     @Test
     public void aCancelledTypeChoiceKeepsTheConfirmedType() {
         String id = order(OrderEndpoints.RECEIVED);
-        Intent intent = new Intent(app, OrderDrawbackReqPage.class).putExtra("order_id", id).putExtra("order_price", "39.00");
-        OrderDrawbackReqPage request = Robolectric.buildActivity(OrderDrawbackReqPage.class, intent).setup().get();
+        OrderDrawbackReqPage request = returnRequest(id);
         request.findViewById(R.id.order_drawback_reason_choose).performClick();
         View reasons = latestPopup();
         reasons.findViewById(R.id.return_reason2).performClick();
@@ -281,6 +279,11 @@ public class OrdersTest {
         request.findViewById(R.id.submit).performClick();
         waitUntil("the exchange to be requested", request::isFinishing);
         assertEquals("0", state().list("returns").getJSONObject(0).getString("returned"));
+    }
+
+    private OrderDrawbackReqPage returnRequest(String orderId) {
+        Intent intent = new Intent(app, OrderDrawbackReqPage.class).putExtra("order_id", orderId).putExtra("order_price", "39.00");
+        return Robolectric.buildActivity(OrderDrawbackReqPage.class, intent).setup().get();
     }
 
     @Test
