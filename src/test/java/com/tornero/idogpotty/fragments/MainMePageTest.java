@@ -2,6 +2,7 @@ package com.tornero.idogpotty.fragments;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -118,6 +120,31 @@ public class MainMePageTest {
             Files.write(served.toPath(), apk);
             release.put("md5", Md5Utils.checkMd5(served));
         }
+        acceptTheOfferedUpdate();
+
+        waitFor(() -> started(Intent.ACTION_VIEW) != null);
+        Intent install = started;
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void anUpdateThatCannotBeWrittenSaysSo() {
+        synchronized (StoreServer.state()) {
+            StoreServer.state().data.getJSONObject("app_version").put("version", "1.3.41");
+        }
+        // the download's place is taken by a folder, so the file can't be written
+        File file = new File(AppConsts.APP_PATH + "Dogpotty.apk");
+        file.delete();
+        file.mkdirs();
+        acceptTheOfferedUpdate();
+
+        waitFor(() -> app.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(file.exists());
+    }
+
+    /** Logs in, asks the Me tab for the version and takes the newer one it offers. */
+    private void acceptTheOfferedUpdate() {
         logIn();
         MainPage page = openMeTab(Robolectric.buildActivity(MainPage.class).setup().get());
 
@@ -127,11 +154,6 @@ public class MainMePageTest {
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tipTextView)).getText().toString()));
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_new_ver).getVisibility());
         ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.okButton)).performClick();
-
-        waitFor(() -> started(Intent.ACTION_VIEW) != null);
-        Intent install = started;
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
     }
 
     private static MainPage openMeTab(MainPage page) {
