@@ -331,9 +331,10 @@ public class AlarmDetailPage extends ConnectBaseActivity implements View.OnClick
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == READ_EXTERNAL_STORAGE_PERMISSION_CODE) {
-            // Re-prompts for as long as the permission is denied. An empty result array does not
-            // re-prompt.
-            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // Re-prompts while the permission is denied and the system may still ask; after "don't
+            // ask again" it does not. An empty result array does not re-prompt.
+            if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
+                    && shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, READ_EXTERNAL_STORAGE_PERMISSION_CODE);
             }
         } else {

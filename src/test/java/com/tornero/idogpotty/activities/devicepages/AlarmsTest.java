@@ -3,6 +3,7 @@ package com.tornero.idogpotty.activities.devicepages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -178,6 +181,24 @@ public class AlarmsTest {
         RecyclerView files = picker.findViewById(R.id.rv_list_file_picker);
         waitFor("the saved picture listed", () -> files.getChildCount() == 1);
         assertEquals(saved.getName(), ((TextView) files.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aStoragePermissionDeniedForGoodIsNotAskedForAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        AlarmDetailPage page = openDetail();
+        ShadowActivity.PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        assertSame(request, shadowOf(page).getLastRequestedPermission());
+    }
+
+    private AlarmDetailPage openDetail() {
+        AlarmListPage list = openFromRow(R.id.ib_alarm, AlarmListPage.class);
+        RecyclerView rows = list.findViewById(R.id.recycler_view);
+        waitFor("the device's alarms", () -> rows.getChildCount() == 3);
+        rows.getChildAt(0).performClick();
+        return (AlarmDetailPage) next(list, AlarmDetailPage.class);
     }
 
     @Test
