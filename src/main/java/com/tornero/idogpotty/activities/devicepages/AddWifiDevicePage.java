@@ -54,8 +54,7 @@ public class AddWifiDevicePage extends ConnectBaseActivity implements AddWifiDev
 
     @Override
     protected void freeMe() {
-        // Drops the device connection when the activity is freed.
-        disconnect();
+        super.freeMe();
     }
 
     @Override

@@ -573,14 +573,13 @@ public class AlarmListPage extends ConnectBaseActivity {
 
     @Override
     protected void freeMe() {
-        // Calls disconnect directly instead of super.freeMe; the inherited freeMe does only that.
         if (mSubscription != null && !mSubscription.isUnsubscribed()) {
             mSubscription.unsubscribe();
         }
         if (mBusSubscription != null && !mBusSubscription.isUnsubscribed()) {
             mBusSubscription.unsubscribe();
         }
-        disconnect();
+        super.freeMe();
     }
 
     @Override

@@ -51,6 +51,7 @@ public class ConnectBaseActivity extends BaseActivity {
      */
     private boolean isActivityRunning;
     private boolean isDoDisconnect;
+    private XCConnectStateInterface connListener;
 
     protected static final int EX_COMTRANS_RESV = 39;
     private static final int EX_COMTRANS_SEND = 38;
@@ -70,7 +71,7 @@ public class ConnectBaseActivity extends BaseActivity {
         int channelCount = Integer.parseInt(getIntent().getStringExtra("devChannelCount"));
         int currentPlayChannel = Integer.parseInt(getIntent().getStringExtra("connectChannel"));
 
-        Ipc.Companion.getINSTANCE().setConnListener(new XCConnectStateInterface() {
+        Ipc.Companion.getINSTANCE().setConnListener(connListener = new XCConnectStateInterface() {
             @Override
             public void connCallback(String uid, String did) {
                 Log.d(TAG, "连接has disconnected " + Thread.currentThread().getName() + " uid: " + uid + " did: " + did);
@@ -282,6 +283,10 @@ public class ConnectBaseActivity extends BaseActivity {
     @Override
     protected void freeMe() {
         disconnect();
+        // A page opened on top may have set its own listener already; only this page's is cleared.
+        if (Ipc.Companion.getINSTANCE().getConnListener() == connListener) {
+            Ipc.Companion.getINSTANCE().setConnListener(null);
+        }
     }
 
     @Override

@@ -33,6 +33,8 @@ import com.tornero.idogpotty.activities.MainPage;
 import com.tornero.idogpotty.activities.storepages.CapturesPage;
 import com.tornero.idogpotty.utils.PreferenceUtil;
 import com.uuzuche.lib_zxing.activity.CodeUtils;
+import com.xc.august.ipc.Ipc;
+import com.xc.august.ipc.bean.XCConnectStateInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -191,6 +193,18 @@ public class AlarmsTest {
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         assertSame(request, shadowOf(page).getLastRequestedPermission());
+    }
+
+    @Test
+    public void aClosedDevicePageNoLongerListensToTheConnection() {
+        openDetail();
+        Ipc ipc = Ipc.Companion.getINSTANCE();
+        XCConnectStateInterface detail = ipc.getConnListener();
+        // the alarm list under the detail page ends first: the detail page keeps listening
+        started.remove(1).pause().stop().destroy();
+        assertSame(detail, ipc.getConnListener());
+        started.remove(0).pause().stop().destroy();
+        assertNull(ipc.getConnListener());
     }
 
     private AlarmDetailPage openDetail() {
